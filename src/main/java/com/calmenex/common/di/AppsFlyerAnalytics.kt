@@ -1,0 +1,9 @@
+package com.calmenex.common.di
+
+import javax.inject.Qualifier
+
+/**
+ * Injection sites use this to get the AppsFlyer Analytics binding.
+ */
+@Qualifier
+annotation class AppsFlyerAnalytics

@@ -1,0 +1,119 @@
+package com.calmenex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.calmenex.R;
+import com.calmenex.common.ui.customViews.AppHeader;
+import com.calmenex.common.ui.customViews.PrimaryTextView;
+import com.calmenex.common.ui.customViews.ProgressButton;
+
+/**
+ * Typed view holder for R.layout.fragment_set_password. Each public field is one view from that
+ * layout, set once in the constructor and never reassigned.
+ */
+public abstract class FragmentSetPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final AppHeader appHeader;
+
+  @NonNull
+  public final ProgressButton btnSave;
+
+  @NonNull
+  public final TextInputEditText edtOtp;
+
+  @NonNull
+  public final TextInputEditText edtPassword;
+
+  @NonNull
+  public final TextInputLayout tilOtp;
+
+  @NonNull
+  public final TextInputLayout tilPassword;
+
+  @NonNull
+  public final PrimaryTextView tvPasswordHint;
+
+  @NonNull
+  public final PrimaryTextView tvResendOtp;
+
+  @NonNull
+  public final PrimaryTextView tvTitle;
+
+  /**
+   * Views arrive in this parameter order, not in layout order. A subclass must put each view in
+   * its matching slot, because the three PrimaryTextViews, two edit texts and two layouts share
+   * types, so a swap still compiles.
+   */
+  protected FragmentSetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppHeader appHeader, ProgressButton btnSave, TextInputEditText edtOtp,
+      TextInputEditText edtPassword, TextInputLayout tilOtp, TextInputLayout tilPassword,
+      PrimaryTextView tvPasswordHint, PrimaryTextView tvResendOtp, PrimaryTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appHeader = appHeader;
+    this.btnSave = btnSave;
+    this.edtOtp = edtOtp;
+    this.edtPassword = edtPassword;
+    this.tilOtp = tilOtp;
+    this.tilPassword = tilPassword;
+    this.tvPasswordHint = tvPasswordHint;
+    this.tvResendOtp = tvResendOtp;
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * Uses the default component. With attachToRoot false, root only supplies layout params and the
+   * view is not added to it.
+   */
+  @NonNull
+  public static FragmentSetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Deprecated overload. The non-deprecated ones pass DataBindingUtil.getDefaultComponent() as
+   * component.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentSetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSetPasswordBinding>inflateInternal(inflater, R.layout.fragment_set_password, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so the root view gets no layout params from a container.
+   */
+  @NonNull
+  public static FragmentSetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSetPasswordBinding>inflateInternal(inflater, R.layout.fragment_set_password, null, false, component);
+  }
+
+  /**
+   * view must be the root inflated from fragment_set_password.
+   */
+  public static FragmentSetPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSetPasswordBinding)bind(component, view, R.layout.fragment_set_password);
+  }
+}

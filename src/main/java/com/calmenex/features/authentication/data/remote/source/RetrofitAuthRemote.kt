@@ -1,0 +1,294 @@
+package com.calmenex.features.authentication.data.remote.source
+
+import com.calmenex.common.data.api.network.ResponseResult
+import com.calmenex.common.data.api.network.asResponseResultError
+import com.calmenex.common.data.api.retrofit.clients.RetrofitClient
+import com.calmenex.common.data.api.retrofit.error.ErrorObject
+import com.calmenex.features.authentication.data.remote.AuthApi
+import com.calmenex.features.authentication.data.remote.model.request.ApiIamDataRequest
+import com.calmenex.features.authentication.data.remote.model.request.ApiIamUrlRequest
+import com.calmenex.features.authentication.data.remote.model.request.ApiLoginRequest
+import com.calmenex.features.authentication.data.remote.model.request.ApiRegisterRequest
+import com.calmenex.features.authentication.data.remote.model.request.ApiRequestForgotPasswordRequest
+import com.calmenex.features.authentication.data.remote.model.request.ApiRequestOtpRequest
+import com.calmenex.features.authentication.data.remote.model.request.ApiRequestSetPasswordRequest
+import com.calmenex.features.authentication.data.remote.model.request.ApiResetPasswordRequest
+import com.calmenex.features.authentication.data.remote.model.request.ApiSetPasswordRequest
+import com.calmenex.features.authentication.data.remote.model.request.ApiVerifyOtpRequest
+import com.calmenex.features.authentication.data.remote.model.response.ApiIamDataResponseBody
+import com.calmenex.features.authentication.data.remote.model.response.ApiIamUrlResponseBody
+import com.calmenex.features.authentication.data.remote.model.response.ApiLoginResponseBody
+import com.calmenex.features.authentication.data.remote.model.response.ApiRegisterResponseBody
+import com.calmenex.features.authentication.data.remote.model.response.ApiRequestForgotPasswordResponseBody
+import com.calmenex.features.authentication.data.remote.model.response.ApiRequestOtpResponseBody
+import com.calmenex.features.authentication.data.remote.model.response.ApiRequestSetPasswordResponseBody
+import com.calmenex.features.authentication.data.remote.model.response.ApiResetPasswordResponseBody
+import com.calmenex.features.authentication.data.remote.model.response.ApiSetPasswordResponseBody
+import com.calmenex.features.authentication.data.remote.model.response.ApiVerifyOtpResponseBody
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Wraps each AuthApi call in a ResponseResult. Transport errors pass through as they are. A body
+ * that does not report success becomes error 999. Any thrown exception becomes the default error.
+ */
+@Singleton
+class RetrofitAuthRemote @Inject constructor(
+    val io: CoroutineDispatcher,
+    val scope: CoroutineScope,
+    private val retrofitClient: RetrofitClient
+) : AuthRemote {
+
+    /**
+     * The service is created once per instance. Since the class is a singleton, every call shares
+     * it.
+     */
+    private val api: AuthApi =
+        retrofitClient.getService(AuthApi::class.java)
+
+
+    override suspend fun login(apiLoginRequest: ApiLoginRequest): ResponseResult<ApiLoginResponseBody?> {
+        return runCatching {
+            // HTTP and transport failures arrive as ResponseResult.Error and are returned
+            // unchanged. Only a successful response reaches the success-flag check.
+            when (val res = asResponseResultError(api.login(apiLoginRequest))) {
+                is ResponseResult.Success -> {
+                    val body = res.data.response
+
+                    // login reports success as "True", the other endpoints as "Y"
+                    if (body?.success != null && body?.success?.equals("True") == true) {
+                        // Body is non-null here, because the flag check above requires it.
+                        ResponseResult.success(body)
+                    } else {
+                        // 999 marks a rejection reported inside the body, as opposed to a
+                        // transport error. When the body itself is null, the result is 999 with a
+                        // null message.
+                        ResponseResult.error(
+                            ErrorObject(999, body?.errorMessage)
+                        )
+                    }
+                }
+
+                is ResponseResult.Error -> ResponseResult.error(res.error)
+            }
+        }.getOrElse {
+            // Any exception from the call or the mapping ends up here, for example a body that
+            // fails to parse. The cause is dropped, so callers only ever see the default error
+            // object.
+            ResponseResult.error(ErrorObject.default())
+        }
+    }
+
+    override suspend fun register(apiRegisterRequest: ApiRegisterRequest): ResponseResult<ApiRegisterResponseBody?> {
+        return runCatching {
+            when (val res = asResponseResultError(api.register(apiRegisterRequest))) {
+                is ResponseResult.Success -> {
+                    val body = res.data.response
+
+                    // The comparison is case-sensitive, so "y", "yes" or "True" count as failure.
+                    // A null flag or a null body does too.
+                    if (body?.success != null && body?.success?.equals("Y") == true) {
+                        ResponseResult.success(body)
+                    } else {
+                        ResponseResult.error(
+                            ErrorObject(999, body?.errorMessage)
+                        )
+                    }
+                }
+
+                is ResponseResult.Error -> ResponseResult.error(res.error)
+            }
+        }.getOrElse {
+            ResponseResult.error(ErrorObject.default())
+        }
+    }
+
+    override suspend fun requestOtp(apiRequestOtpRequest: ApiRequestOtpRequest): ResponseResult<ApiRequestOtpResponseBody?> {
+        return runCatching {
+            when (val res = asResponseResultError(api.requestOtp(apiRequestOtpRequest))) {
+                is ResponseResult.Success -> {
+                    val body = res.data.response
+
+                    if (body?.success != null && body?.success?.equals("Y") == true) {
+                        ResponseResult.success(body)
+                    } else {
+                        ResponseResult.error(
+                            ErrorObject(999, body?.errorMessage)
+                        )
+                    }
+                }
+
+                is ResponseResult.Error -> ResponseResult.error(res.error)
+            }
+        }.getOrElse {
+            ResponseResult.error(ErrorObject.default())
+        }
+    }
+
+    override suspend fun verifyOtp(apiVerifyOtpRequest: ApiVerifyOtpRequest): ResponseResult<ApiVerifyOtpResponseBody?> {
+        return runCatching {
+            when (val res = asResponseResultError(api.verifyOtp(apiVerifyOtpRequest))) {
+                is ResponseResult.Success -> {
+                    val body = res.data.response
+
+                    if (body?.success != null && body?.success?.equals("Y") == true) {
+                        ResponseResult.success(body)
+                    } else {
+                        ResponseResult.error(
+                            ErrorObject(999, body?.errorMessage)
+                        )
+                    }
+                }
+
+                is ResponseResult.Error -> ResponseResult.error(res.error)
+            }
+        }.getOrElse {
+            ResponseResult.error(ErrorObject.default())
+        }
+    }
+
+    override suspend fun requestOtpForSetPassword(apiRequestSetPasswordRequest: ApiRequestSetPasswordRequest): ResponseResult<ApiRequestSetPasswordResponseBody?> {
+        return runCatching {
+            when (val res = asResponseResultError(api.requestOtpForSetPassword(apiRequestSetPasswordRequest))) {
+                is ResponseResult.Success -> {
+                    val body = res.data.response
+
+                    if (body?.success != null && body?.success?.equals("Y") == true) {
+                        ResponseResult.success(body)
+                    } else {
+                        ResponseResult.error(
+                            ErrorObject(999, body?.errorMessage)
+                        )
+                    }
+                }
+
+                is ResponseResult.Error -> ResponseResult.error(res.error)
+            }
+        }.getOrElse {
+            ResponseResult.error(ErrorObject.default())
+        }
+    }
+
+    override suspend fun setPassword(apiSetPasswordRequest: ApiSetPasswordRequest): ResponseResult<ApiSetPasswordResponseBody?> {
+        return runCatching {
+            when (val res = asResponseResultError(api.setPassword(apiSetPasswordRequest))) {
+                is ResponseResult.Success -> {
+                    val body = res.data.response
+
+                    if (body?.success != null && body?.success?.equals("Y") == true) {
+                        ResponseResult.success(body)
+                    } else {
+                        ResponseResult.error(
+                            ErrorObject(999, body?.errorMessage)
+                        )
+                    }
+                }
+
+                is ResponseResult.Error -> ResponseResult.error(res.error)
+            }
+        }.getOrElse {
+            ResponseResult.error(ErrorObject.default())
+        }
+    }
+
+    override suspend fun requestOtpForForgotPassword(apiRequestForgotPasswordRequest: ApiRequestForgotPasswordRequest): ResponseResult<ApiRequestForgotPasswordResponseBody?> {
+
+        return runCatching {
+            when (val res = asResponseResultError(api.requestOtpForForgotPassword(apiRequestForgotPasswordRequest))) {
+                is ResponseResult.Success -> {
+                    val body = res.data.response
+
+                    if (body?.success != null && body?.success?.equals("Y") == true) {
+                        ResponseResult.success(body)
+                    } else {
+                        ResponseResult.error(
+                            ErrorObject(999, body?.errorMessage)
+                        )
+                    }
+                }
+
+                is ResponseResult.Error -> ResponseResult.error(res.error)
+            }
+        }.getOrElse {
+            ResponseResult.error(ErrorObject.default())
+        }
+    }
+
+    override suspend fun resetPassword(apiResetPasswordRequest: ApiResetPasswordRequest): ResponseResult<ApiResetPasswordResponseBody?> {
+        return runCatching {
+            when (val res = asResponseResultError(api.resetPassword(apiResetPasswordRequest))) {
+                is ResponseResult.Success -> {
+                    val body = res.data.response
+
+                    if (body?.success != null && body?.success?.equals("Y") == true) {
+                        ResponseResult.success(body)
+                    } else {
+                        ResponseResult.error(
+                            ErrorObject(999, body?.errorMessage)
+                        )
+                    }
+                }
+
+                is ResponseResult.Error -> ResponseResult.error(res.error)
+            }
+        }.getOrElse {
+            ResponseResult.error(ErrorObject.default())
+        }
+    }
+
+    override suspend fun getIamUrl(apiIamUrlRequest: ApiIamUrlRequest): ResponseResult<ApiIamUrlResponseBody?> {
+        return runCatching {
+            when (val res = asResponseResultError(api.getIamUrl(apiIamUrlRequest))) {
+                is ResponseResult.Success -> {
+                    val body = res.data.response
+
+                    // A null body, a null url and an empty url all count as failure here. The
+                    // success flag is not consulted.
+                    if (body?.url.isNullOrEmpty()) {
+                        ResponseResult.error(
+                            ErrorObject(999, body?.errorMessage)
+                        )
+                    } else {
+                        // The check above is true for a null body, so body is non-null on this
+                        // branch and the assertion cannot throw.
+                        ResponseResult.success(body!!)
+                    }
+
+                }
+
+                is ResponseResult.Error -> ResponseResult.error(res.error)
+            }
+        }.getOrElse {
+            ResponseResult.error(ErrorObject.default())
+        }
+    }
+
+    override suspend fun getIamData(apiIamDataRequest: ApiIamDataRequest): ResponseResult<ApiIamDataResponseBody?> {
+        return runCatching {
+            when (val res = asResponseResultError(api.getIamData(apiIamDataRequest))) {
+                is ResponseResult.Success -> {
+                    val body = res.data.response
+
+                    // Unlike the other endpoints, no success flag is checked here. Any non-null
+                    // body counts as success.
+                    if (body != null) {
+                        ResponseResult.success(body)
+                    } else {
+                        // Body is always null on this branch, so the error message is always null.
+                        ResponseResult.error(
+                            ErrorObject(999, body?.errorMessage)
+                        )
+                    }
+
+                }
+
+                is ResponseResult.Error -> ResponseResult.error(res.error)
+            }
+        }.getOrElse {
+            ResponseResult.error(ErrorObject.default())
+        }
+    }
+
+}

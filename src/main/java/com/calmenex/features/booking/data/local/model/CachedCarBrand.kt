@@ -1,0 +1,20 @@
+package com.calmenex.features.booking.data.local.model
+
+import com.calmenex.features.booking.domain.model.CarBrand
+
+/**
+ * Cache copy of a CarBrand with the same two fields.
+ */
+data class CachedCarBrand(
+    val title: String,
+    val imageUrl: String
+) {
+    /**
+     * Positional arguments, so title and imageUrl must stay in CarBrand's parameter order.
+     */
+    fun toDomain() = CarBrand(title, imageUrl)
+    companion object {
+        fun fromDomain(domain: CarBrand) =
+            CachedCarBrand(domain.title, domain.imageUrl)
+    }
+}

@@ -1,0 +1,6 @@
+package com.calmenex.features.booking.domain.model
+
+enum class PriceDuration {
+    DAY,
+    MONTH
+}

@@ -1,0 +1,6 @@
+package com.calmenex.features.booking.domain.model
+
+enum class TransmissionType {
+    MANUAL,
+    AUTOMATIC
+}

@@ -1,0 +1,45 @@
+package com.calmenex.features.booking.ui.selectCar.ui.carDetails.data.mappers
+
+import com.calmenex.common.utils.general.LanguageHelper
+import com.calmenex.common.utils.presentation.UiMapper
+import com.calmenex.features.booking.domain.model.Insurance
+import com.calmenex.features.booking.ui.selectCar.ui.carDetails.data.model.UiInsurance
+import javax.inject.Inject
+
+/**
+ * Mapper class between [Insurance] [UiInsurance]
+ *
+ */
+class UiInsuranceMapper @Inject constructor(
+    private val languageHelper: LanguageHelper
+) : UiMapper<Insurance, UiInsurance> {
+
+    /**
+     * Convert domain [Insurance] to UI [UiInsurance]
+     *
+     * @param domain - Domain [Insurance]
+     * @return - UI [UiInsurance]
+     */
+    override fun mapToUI(domain: Insurance): UiInsurance {
+        // Name, description and details are each localized from their own English and Arabic pair;
+        // code, the recommended flag and price are copied as they come from the domain model, so
+        // no display formatting happens here.
+        return with(domain) {
+            UiInsurance(
+                insuranceCode = code,
+                insuranceName = languageHelper.getLocalizedValue(enName = name, arName = nameAr),
+                insuranceDescription = languageHelper.getLocalizedValue(
+                    enName = description,
+                    arName = descriptionAr
+                ),
+                isRecommended = isRecommended,
+                insuranceDetails = languageHelper.getLocalizedValue(
+                    enName = information,
+                    arName = informationAr
+                ),
+                insurancePrice = price
+            )
+        }
+    }
+
+}

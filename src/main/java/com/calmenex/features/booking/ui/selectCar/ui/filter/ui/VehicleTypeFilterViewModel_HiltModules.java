@@ -1,0 +1,44 @@
+package com.calmenex.features.booking.ui.selectCar.ui.filter.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VehicleTypeFilterViewModel_HiltModules {
+  /**
+   * The private constructor means this class only holds modules and is never instantiated.
+   */
+  private VehicleTypeFilterViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key is the class's full name and must stay identical to the string KeyModule.provide
+     * returns. Rename both together when the class moves.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.calmenex.features.booking.ui.selectCar.ui.filter.ui.VehicleTypeFilterViewModel")
+    public abstract ViewModel binds(VehicleTypeFilterViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.calmenex.features.booking.ui.selectCar.ui.filter.ui.VehicleTypeFilterViewModel";
+    }
+  }
+}

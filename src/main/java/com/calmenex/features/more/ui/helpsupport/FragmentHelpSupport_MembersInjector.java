@@ -1,0 +1,76 @@
+package com.calmenex.features.more.ui.helpsupport;
+
+import com.calmenex.common.analytics.Analytics;
+import com.calmenex.common.di.AppsFlyerAnalytics;
+import com.calmenex.common.di.FirebaseAnalytics;
+import com.calmenex.common.ui.base.BaseFragmentHilt_MembersInjector;
+import com.calmenex.common.ui.customViews.ProgressDialog;
+import com.calmenex.common.utils.general.NetworkConnectivityManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills FragmentHelpSupport's base fragment fields plus two Analytics fields that only their
+ * qualifiers tell apart.
+ */
+public final class FragmentHelpSupport_MembersInjector implements MembersInjector<FragmentHelpSupport> {
+  private final Provider<NetworkConnectivityManager> networkConnectivityManagerProvider;
+
+  private final Provider<ProgressDialog> progressDialogProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  /**
+   * This has the same type as analyticsProvider, so only argument position keeps the two apart.
+   * Swapping them in the constructor or in create still compiles but exchanges the two trackers.
+   */
+  private final Provider<Analytics> appsFlyerAnalyticsProvider;
+
+  public FragmentHelpSupport_MembersInjector(
+      Provider<NetworkConnectivityManager> networkConnectivityManagerProvider,
+      Provider<ProgressDialog> progressDialogProvider, Provider<Analytics> analyticsProvider,
+      Provider<Analytics> appsFlyerAnalyticsProvider) {
+    this.networkConnectivityManagerProvider = networkConnectivityManagerProvider;
+    this.progressDialogProvider = progressDialogProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appsFlyerAnalyticsProvider = appsFlyerAnalyticsProvider;
+  }
+
+  public static MembersInjector<FragmentHelpSupport> create(
+      Provider<NetworkConnectivityManager> networkConnectivityManagerProvider,
+      Provider<ProgressDialog> progressDialogProvider, Provider<Analytics> analyticsProvider,
+      Provider<Analytics> appsFlyerAnalyticsProvider) {
+    return new FragmentHelpSupport_MembersInjector(networkConnectivityManagerProvider, progressDialogProvider, analyticsProvider, appsFlyerAnalyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(FragmentHelpSupport instance) {
+    // Inherited fields are set first, then the fragment's own, each from a new get() call per
+    // injectMembers run.
+    BaseFragmentHilt_MembersInjector.injectNetworkConnectivityManager(instance, networkConnectivityManagerProvider.get());
+    BaseFragmentHilt_MembersInjector.injectProgressDialog(instance, progressDialogProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectAppsFlyerAnalytics(instance, appsFlyerAnalyticsProvider.get());
+  }
+
+  /**
+   * The qualifier records which Analytics binding feeds this field.
+   */
+  @FirebaseAnalytics
+  public static void injectAnalytics(FragmentHelpSupport instance, Analytics analytics) {
+    // Direct field write, so analytics cannot be private.
+    instance.analytics = analytics;
+  }
+
+  /**
+   * Must keep the AppsFlyer qualifier distinct from the Firebase one, or both fields would take
+   * the same binding.
+   */
+  @AppsFlyerAnalytics
+  public static void injectAppsFlyerAnalytics(FragmentHelpSupport instance,
+      Analytics appsFlyerAnalytics) {
+    instance.appsFlyerAnalytics = appsFlyerAnalytics;
+  }
+}

@@ -1,0 +1,32 @@
+package com.calmenex.features.more.ui.theebalkheir.ui;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DonationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // The factory holds no state, so one shared instance, created lazily in InstanceHolder, serves
+  // every caller.
+  public static DonationsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the provides method returns null.
+    return Preconditions.checkNotNullFromProvides(DonationsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DonationsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DonationsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

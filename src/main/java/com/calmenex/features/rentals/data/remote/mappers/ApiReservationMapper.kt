@@ -1,0 +1,148 @@
+package com.calmenex.features.rentals.data.remote.mappers
+
+import com.calmenex.common.ui.base.Location
+import com.calmenex.common.ui.ext.getLocalDate
+import com.calmenex.common.ui.ext.getLocalTime
+import com.calmenex.common.utils.general.ApiMapper
+import com.calmenex.features.booking.domain.model.Branch
+import com.calmenex.features.booking.domain.model.Car
+import com.calmenex.features.booking.domain.model.CarGroup
+import com.calmenex.features.booking.domain.model.PriceDuration
+import com.calmenex.features.booking.domain.model.TransmissionType
+import com.calmenex.features.booking.domain.model.Type
+import com.calmenex.features.booking.domain.model.VehicleType
+import com.calmenex.features.rentals.data.remote.model.response.ApiReservation
+import com.calmenex.features.rentals.domain.model.Reservation
+import com.calmenex.features.rentals.domain.model.ReservationStatus
+import javax.inject.Inject
+
+/**
+ * Maps a reservation response into the booking domain model. Fields the response does not carry
+ * are filled with fixed placeholders instead of being left null.
+ */
+class ApiReservationMapper @Inject constructor()
+    : ApiMapper<ApiReservation, Reservation> {
+
+    override suspend fun mapToDomain(apiDTO: ApiReservation): Reservation {
+
+        // Matching is exact and case-sensitive. A null status or any other text, such as
+        // "cancelled", falls back to OPEN.
+        fun getStatus(status: String?): ReservationStatus {
+            return when (status) {
+                "Cancelled" -> ReservationStatus.CANCELLED
+                "Rejected" -> ReservationStatus.REJECTED
+                "Open" -> ReservationStatus.OPEN
+                "Confirmed" -> ReservationStatus.CONFIRMED
+                else -> ReservationStatus.OPEN
+            }
+        }
+
+        // Null text fields become "-" and null amounts become 0.0, so a missing charge reads the
+        // same as a zero charge. Only the branch names, dates, times, rate, car group and the
+        // listed charges come from the response; ids, locations and car details are placeholders.
+        // A null carGroup is written as "null" inside the image path. The refund flag is true only
+        // for exactly "Y".
+        return Reservation(
+            apiDTO.reservationNo ?: "-",
+            Branch(
+                0L,
+                apiDTO.checkOutBranch ?: "-",
+                apiDTO.checkOutBranch ?: "-",
+                -1L,
+                "-",
+                "-",
+                "-",
+                "-",
+                "-",
+                "-",
+                "-",
+                Location(0.0, 0.0),
+                0.0,
+                0,
+                "-",
+                "-",
+                "-",
+                "-",
+                emptyList(),
+                5.0
+            ),
+            getLocalDate(apiDTO.checkOutDate),
+            getLocalTime(apiDTO.checkOutTime),
+            Branch(
+                0L,
+                apiDTO.checkInBranch ?: "-",
+                apiDTO.checkInBranch ?: "-",
+                -1L,
+                "-",
+                "-",
+                "-",
+                "-",
+                "-",
+                "-",
+                "-",
+                Location(0.0, 0.0),
+                0.0,
+                0,
+                "-",
+                "-",
+                "-",
+                "-",
+                emptyList(),
+                5.0
+            ),
+            getLocalDate(apiDTO.checkInDate),
+            getLocalTime(apiDTO.checkInTime),
+            Car(
+                "-",
+                "-",
+                "-",
+                CarGroup(
+                    "",
+                    0.0,
+                    0.0,
+                    PriceDuration.DAY,
+                    apiDTO.rateName ?: "-",
+                    apiDTO.rateNo ?: "-",
+                ),
+                "",
+                apiDTO.carGroupDescription ?: "-",
+                apiDTO.carGroupDescription ?: "-",
+                String.format(
+                    "https://cars.example/carimages/%s.jpg",
+                    apiDTO.carGroup
+                ),
+                VehicleType(
+                    engineCapacity = 0,
+                    engineType = "-",
+                    carClass = "-",
+                    showRoomType = Type.CAR,
+                    yearDetails = "-"
+                ),
+                TransmissionType.AUTOMATIC,
+                0,
+                0,
+                false,
+                0,
+                "-",
+            ),
+            apiDTO.licenseNo ?: "-",
+            getStatus(apiDTO.reservationStatus),
+            "-",
+            0.0,
+            0.0,
+            0.0,
+            apiDTO.internetReservationNo ?: "-",
+            apiDTO.tariff ?: "-",
+            apiDTO.refundRequestExist == "Y",
+            apiDTO.totalPaid ?: 0.0,
+            apiDTO.rentalCharge ?: 0.0,
+            apiDTO.dropOffCharge ?: 0.0,
+            apiDTO.insuranceCharge ?: 0.0,
+            apiDTO.extrasCharge ?: 0.0,
+            apiDTO.totalDiscount ?: 0.0,
+            apiDTO.salesTax ?: 0.0,
+            apiDTO.totalBeforeTax ?: 0.0,
+            apiDTO.totalWithTax ?: 0.0,
+        )
+    }
+}

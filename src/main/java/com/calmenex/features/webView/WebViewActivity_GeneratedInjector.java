@@ -1,0 +1,8 @@
+package com.calmenex.features.webView;
+
+/**
+ * Entry point through which the component fills the activity's injected fields.
+ */
+public interface WebViewActivity_GeneratedInjector {
+  void injectWebViewActivity(WebViewActivity webViewActivity);
+}
