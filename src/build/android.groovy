@@ -91,14 +91,26 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-I', '/usr/share/android-framework-res/framework-res.apk',
            '-J', gen.path, '-F', apk.path]
 if (libPackages) cmd += ['--extra-packages', libPackages.join(':')]
-def appRes = new File(base, 'src/main/res')
-if (appRes.exists()) cmd += ['-S', appRes.path]
+// aapt (v1) has no 'navigation' type: graphs are compiled as xml and R.navigation is added after.
+def appRes = new File(target, 'app-res')
+ant.delete(dir: appRes, quiet: true)
+ant.copy(todir: appRes) { fileset(dir: new File(base, 'src/main/res'), excludes: 'navigation/**') }
+def navDir = new File(base, 'src/main/res/navigation')
+if (navDir.exists()) ant.copy(todir: new File(appRes, 'xml')) { fileset(dir: navDir) }
+cmd += ['-S', appRes.path]
 libRes.each { cmd += ['-S', it.path] }
 def assets = new File(base, 'src/main/assets')
 if (assets.exists()) cmd += ['-A', assets.path]
 def proc = cmd.execute()
 def err = new StringBuffer(); proc.consumeProcessOutput(err, err)
 if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n${err}")
+def graphs = navDir.exists() ? navDir.list().collect { it - ~/\.xml$/ } : []
+if (graphs) {
+    def rFile = new File(gen, pkg.replace('.', '/') + '/R.java')
+    def r = rFile.text
+    def nav = graphs.collect { "    public static final int ${it}=" + (r =~ /(?s)class xml \{.*?int ${it}=(0x[0-9a-f]+);/)[0][1] + ';' }
+    rFile.text = r.replaceFirst(/public final class R \{/, "public final class R {\n  public static final class navigation {\n${nav.join('\n')}\n  }")
+}
 
 // 5. Robolectric's test config: the manifest, the resources apk and the package.
 def cfg = new File(target, 'robolectric-config/com/android/tools/test_config.properties'); cfg.parentFile.mkdirs()
