@@ -65,7 +65,10 @@ log.info("first-commit sources left out: ${excludes.size()}")
 
 // Stand-ins for unserved libraries (stubs/<library>/): main sources; the server stand-in: test sources.
 new File(base, 'stubs').listFiles()?.findAll { it.directory }?.each { d ->
-    if (d.name == 'server') project.addTestCompileSourceRoot(d.path) else project.addCompileSourceRoot(d.path)
+    if (d.name == 'server') {
+        project.addTestCompileSourceRoot(d.path)
+        project.addTestResource(new org.apache.maven.model.Resource(directory: d.path, includes: ['**/*.json'])) // its data file
+    } else project.addCompileSourceRoot(d.path)
 }
 
 // 3. BuildConfig.
