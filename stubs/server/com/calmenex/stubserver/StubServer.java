@@ -96,6 +96,10 @@ public final class StubServer {
             String site = "http://" + ex.getRequestHeaders().getFirst("Host");
             if (path.equals(API + "token")) {
                 token(ex, form(ex));
+            } else if (path.equals(API + "token/refresh")) {
+                JsonElement b = body(ex);
+                String access = b.isJsonObject() ? refreshTokens.remove(String.valueOf(s(b.getAsJsonObject(), "refresh_token"))) : null;
+                if (access == null) error(ex, 400, "Unknown refresh token"); else send(ex, 200, "application/json", issue(true).toString());
             } else if (path.equals("/WebAPI/iam")) {
                 Map<String, String> form = ex.getRequestMethod().equals("POST") ? form(ex) : query(ex);
                 String key = form.get("key");
@@ -194,27 +198,15 @@ public final class StubServer {
     /** Token endpoint of the common API (form fields as the app's AuthenticatorApi sends them). */
     private void token(HttpExchange ex, Map<String, String> f) throws IOException {
         JsonObject app = data.getAsJsonObject("appCredentials");
-        boolean valid;
-        if ("refresh_token".equals(f.get("grant_type"))) {
-            valid = refreshTokens.remove(String.valueOf(f.get("refresh_token"))) != null;
-        } else {
-            valid = "password".equals(f.get("grant_type"));
-            for (String k : new String[] {"username", "password", "client_id", "client_secret"}) {
-                valid &= app.get(k).getAsString().equals(f.get(k));
-            }
+        boolean valid = "password".equals(f.get("grant_type"));
+        for (String k : new String[] {"username", "password", "client_id", "client_secret"}) {
+            valid &= app.get(k).getAsString().equals(f.get(k));
         }
-        if (!valid) {
-            error(ex, 400, "Invalid client credentials");
-            return;
-        }
-        JsonObject out = issue();
-        String refresh = UUID.randomUUID().toString();
-        refreshTokens.put(refresh, out.get("access_token").getAsString());
-        out.addProperty("refresh_token", refresh);
-        send(ex, 200, "application/json", out.toString());
+        if (valid) send(ex, 200, "application/json", issue(true).toString()); else error(ex, 400, "Invalid client credentials");
     }
 
-    private JsonObject issue() {
+    /** A new access token (with a refresh token for the common API). */
+    private JsonObject issue(boolean refreshable) {
         long seconds = data.get("tokenSeconds").getAsLong();
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, System.currentTimeMillis() + seconds * 1000);
@@ -222,6 +214,11 @@ public final class StubServer {
         out.addProperty("access_token", token);
         out.addProperty("token_type", "bearer");
         out.addProperty("expires_in", seconds);
+        if (refreshable) {
+            String refresh = UUID.randomUUID().toString();
+            refreshTokens.put(refresh, token);
+            out.addProperty("refresh_token", refresh);
+        }
         return out;
     }
 
@@ -241,7 +238,7 @@ public final class StubServer {
                     || !c.get("client_secret").getAsString().equals(f.get("client_secret"))) {
                 error(ex, 400, "Invalid client credentials");
             } else {
-                send(ex, 200, "application/json", issue().toString());
+                send(ex, 200, "application/json", issue(false).toString());
             }
         } else if (path.equals("paymentapp")) {
             JsonObject d = donations.get(String.valueOf(query(ex).get("TransactionId")));
