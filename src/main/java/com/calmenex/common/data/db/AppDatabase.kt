@@ -5,6 +5,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.calmenex.BuildConfig
 import com.calmenex.common.data.db.converters.LocalDateConverter
 import com.calmenex.common.data.db.converters.LocalDateTimeConverter
 import com.calmenex.common.data.db.converters.LocalTimeConverter
@@ -15,29 +16,39 @@ import com.calmenex.features.booking.data.local.dao.CarDao
 import com.calmenex.features.booking.data.local.dao.CityDao
 import com.calmenex.features.booking.data.local.dao.RegionDao
 import com.calmenex.features.booking.data.local.dao.VehicleTypeDao
+import com.calmenex.features.booking.data.local.model.CachedBranch
+import com.calmenex.features.booking.data.local.model.CachedCar
+import com.calmenex.features.booking.data.local.model.CachedCarBrand
+import com.calmenex.features.booking.data.local.model.CachedCity
+import com.calmenex.features.booking.data.local.model.CachedRegion
+import com.calmenex.features.booking.data.local.model.CachedVehicleType
 import com.calmenex.features.more.ui.theebalkheir.data.local.dao.DonationDomainsDao
+import com.calmenex.features.more.ui.theebalkheir.data.local.model.CachedDonationDomain
 import com.calmenex.features.rentals.data.local.dao.ContractDao
 import com.calmenex.features.rentals.data.local.dao.InvoiceDao
 import com.calmenex.features.rentals.data.local.dao.ReservationDao
+import com.calmenex.features.rentals.data.local.model.CachedContract
+import com.calmenex.features.rentals.data.local.model.CachedInvoice
+import com.calmenex.features.rentals.data.local.model.CachedReservation
 
 /**
- * Build.VERSION_CODE is the schema version, so every new build code wipes and recreates all these
+ * BuildConfig.VERSION_CODE is the schema version, so every new build code wipes and recreates all these
  * cached tables.
  */
 @Database(
     entities = [
-        City::class,
-        Region::class,
-        CachedAutomobileBrand::class,
-        Car::class,
-        Reservation::class,
-        Contract::class,
-        Invoice::class,
-        CachedVehicleClass::class,
-        DonationDomains::class,
-        Branch::class
+        CachedCity::class,
+        CachedRegion::class,
+        CachedCarBrand::class,
+        CachedCar::class,
+        CachedReservation::class,
+        CachedContract::class,
+        CachedInvoice::class,
+        CachedVehicleType::class,
+        CachedDonationDomain::class,
+        CachedBranch::class
     ],
-    version = Build.VERSION_CODE,
+    version = BuildConfig.VERSION_CODE,
     exportSchema = false
 )
 @TypeConverters(

@@ -14,22 +14,22 @@ abstract class BranchDao: BaseDao<CachedBranch> {
      * Room re-runs this query and emits again whenever the branch table changes. An empty table
      * emits an empty list.
      */
-    @Query("SELECT * FROM branch")
+    @Query("SELECT * FROM branches")
     abstract fun getAllBranches(): Flow<List<CachedBranch>>
 
-    @Query("SELECT * FROM branch WHERE Code = :code")
+    @Query("SELECT * FROM branches WHERE Code = :code")
     abstract fun getBranchById(code: Long): Flow<CachedBranch>
 
     /**
      * Returns at most five rows. With no ORDER BY, SQLite picks which five.
      */
-    @Query("SELECT * FROM branch LIMIT 5")
+    @Query("SELECT * FROM branches LIMIT 5")
     abstract fun getRecentBranches(): Flow<List<CachedBranch>>
 
-    @Query("SELECT * FROM branch LIMIT 3")
+    @Query("SELECT * FROM branches LIMIT 3")
     abstract fun getFavoriteBranches(): Flow<List<CachedBranch>>
 
-    @Query("DELETE FROM branch")
+    @Query("DELETE FROM branches")
     abstract suspend fun clear()
 
     /**

@@ -22,9 +22,9 @@ abstract class CarDao: BaseDao<CachedCar> {
     abstract fun getCarByGroup(carGroup: CarGroup): Flow<CachedCar>
 
     /**
-     * Same column as getCarByGroup, but the stored group value is passed as a plain string.
+     * Looks the car up by its plain group code column rather than by the stored CarGroup.
      */
-    @Query("SELECT * FROM car WHERE carGroup = :carGroupCode")
+    @Query("SELECT * FROM car WHERE carGroupCode = :carGroupCode")
     abstract fun getCarByGroupCode(carGroupCode: String): Flow<CachedCar>
 
     @Query("SELECT * FROM car WHERE carGroup = :carGroup")

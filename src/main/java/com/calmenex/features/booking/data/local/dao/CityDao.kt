@@ -17,7 +17,7 @@ abstract class CityDao: BaseDao<CachedCity> {
      * Exact match on region. A region with no cities emits an empty list, and it emits again when
      * city changes.
      */
-    @Query("SELECT * FROM city WHERE region = :region")
+    @Query("SELECT * FROM city WHERE stateEn = :region")
     abstract fun getRegionCities(region: String): Flow<List<CachedCity>>
 
     @Query("DELETE FROM city")

@@ -1,5 +1,8 @@
 package com.calmenex.features.booking.data.local.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.calmenex.common.ui.base.Location
 import com.calmenex.features.booking.domain.model.Branch
 import com.calmenex.features.booking.domain.model.BranchDay
@@ -10,8 +13,10 @@ import org.threeten.bp.LocalDateTime
  * Many neighbouring String fields share a type, so a swapped pair still compiles and silently
  * exchanges values.
  */
+@Entity(tableName = "branches")
+@TypeConverters(ScheduleTypeConverter::class)
 data class CachedBranch(
-    val code: Long,
+    @PrimaryKey val code: Long,
     val nameEn: String,
     val nameAr: String,
     val countryId: Long,

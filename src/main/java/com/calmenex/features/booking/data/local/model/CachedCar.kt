@@ -1,5 +1,8 @@
 package com.calmenex.features.booking.data.local.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.calmenex.features.booking.domain.model.Car
 import com.calmenex.features.booking.domain.model.CarGroup
 import com.calmenex.features.booking.domain.model.TransmissionType
@@ -8,8 +11,10 @@ import com.calmenex.features.booking.domain.model.VehicleType
 /**
  * Cache copy of a Car. Only id exists here and not on Car, so it never survives a round trip.
  */
+@Entity(tableName = "car")
+@TypeConverters(CarGroupConverter::class, VehicleTypeConverter::class)
 data class CachedCar(
-    val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val brand: String,
     val modelName: String,
     val modelYear: String,

@@ -1,12 +1,15 @@
 package com.calmenex.features.booking.data.local.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.calmenex.features.booking.domain.model.CarBrand
 
 /**
  * Cache copy of a CarBrand with the same two fields.
  */
+@Entity(tableName = "carBrand")
 data class CachedCarBrand(
-    val title: String,
+    @PrimaryKey val title: String,
     val imageUrl: String
 ) {
     /**

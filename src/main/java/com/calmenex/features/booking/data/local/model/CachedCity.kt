@@ -1,9 +1,12 @@
 package com.calmenex.features.booking.data.local.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.calmenex.features.booking.domain.model.City
 
+@Entity(tableName = "city")
 data class CachedCity(
-    val cityEn: String,
+    @PrimaryKey val cityEn: String,
     val cityAr: String,
     val stateEn: String,
     val stateAr: String

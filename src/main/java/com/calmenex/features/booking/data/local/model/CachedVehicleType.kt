@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import com.calmenex.features.booking.domain.model.Type
 import com.calmenex.features.booking.domain.model.VehicleType
 
-@Entity
+@Entity(tableName = "vehicle_type")
 data class CachedVehicleType(
     @PrimaryKey val code: Int,
     val description: String,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.Flow
  * that gets the database instance as dependency
  */
 @Singleton
-internal class RoomBookingCache @Inject constructor(
+class RoomBookingCache @Inject constructor(
     appDatabase: AppDatabase
 ) : BookingCache {
 

@@ -1,16 +1,22 @@
 package com.calmenex.features.rentals.data.local.dao
 
+import androidx.room.Dao
+import androidx.room.Query
 import com.calmenex.common.data.db.BaseDao
 import com.calmenex.features.rentals.data.local.model.CachedContract
 import com.calmenex.features.rentals.domain.model.Contract
 import kotlinx.coroutines.flow.Flow
 
+@Dao
 abstract class ContractDao : BaseDao<CachedContract> {
 
+    @Query("SELECT * FROM contracts")
     abstract fun getAllContracts(): Flow<List<CachedContract>>
 
+    @Query("SELECT * FROM contracts WHERE contractNumber = :contractNumber")
     abstract fun getContract(contractNumber: String): Flow<CachedContract>
 
+    @Query("DELETE FROM contracts")
     abstract suspend fun clear()
 
     /**

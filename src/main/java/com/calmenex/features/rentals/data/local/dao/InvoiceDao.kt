@@ -1,16 +1,22 @@
 package com.calmenex.features.rentals.data.local.dao
 
+import androidx.room.Dao
+import androidx.room.Query
 import com.calmenex.common.data.db.BaseDao
 import com.calmenex.features.rentals.data.local.model.CachedInvoice
 import com.calmenex.features.rentals.domain.model.Invoice
 import kotlinx.coroutines.flow.Flow
 
+@Dao
 abstract class InvoiceDao : BaseDao<CachedInvoice> {
 
+    @Query("SELECT * FROM invoices")
     abstract fun getAllInvoices(): Flow<List<CachedInvoice>>
 
+    @Query("SELECT * FROM invoices WHERE invoiceNumber = :invoiceNumber")
     abstract fun getInvoice(invoiceNumber: String): Flow<CachedInvoice>
 
+    @Query("DELETE FROM invoices")
     abstract suspend fun clear()
 
     /**

@@ -1,17 +1,23 @@
 package com.calmenex.features.rentals.data.local.dao
 
+import androidx.room.Dao
+import androidx.room.Query
 import com.calmenex.common.data.db.BaseDao
 import com.calmenex.features.rentals.data.local.model.CachedReservation
 import com.calmenex.features.rentals.domain.model.Reservation
 import kotlinx.coroutines.flow.Flow
 
+@Dao
 abstract class ReservationDao : BaseDao<CachedReservation> {
 
 
+    @Query("SELECT * FROM reservations")
     abstract fun getAllReservations(): Flow<List<CachedReservation>>
 
+    @Query("SELECT * FROM reservations WHERE reservationNumber = :reservationNumber")
     abstract fun getReservation(reservationNumber: String): Flow<CachedReservation>
 
+    @Query("DELETE FROM reservations")
     abstract suspend fun clear()
 
 

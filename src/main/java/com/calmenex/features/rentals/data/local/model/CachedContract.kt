@@ -1,5 +1,8 @@
 package com.calmenex.features.rentals.data.local.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.calmenex.features.booking.domain.model.Branch
 import com.calmenex.features.booking.domain.model.Car
 import com.calmenex.features.booking.domain.model.Extra
@@ -14,8 +17,13 @@ import org.threeten.bp.LocalTime
  * Insurance and Extra rather than cached versions of them. returnTime is the only field that may
  * be null.
  */
+@Entity(tableName = "contracts")
+@TypeConverters(
+    BranchTypeConverter::class, CarTypeConverter::class, ContractStatusTypeConverter::class,
+    InsuranceTypeConverter::class, ExtraTypeConverter::class
+)
 data class CachedContract(
-    val contractNumber: String,
+    @PrimaryKey val contractNumber: String,
     val reservationNumber: String,
     val pickupBranch: Branch,
     val pickupDate: LocalDate,

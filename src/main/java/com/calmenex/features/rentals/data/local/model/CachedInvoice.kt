@@ -1,5 +1,8 @@
 package com.calmenex.features.rentals.data.local.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.calmenex.features.booking.domain.model.Branch
 import com.calmenex.features.booking.domain.model.Car
 import com.calmenex.features.booking.domain.model.Extra
@@ -8,8 +11,10 @@ import com.calmenex.features.rentals.domain.model.Invoice
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
+@Entity(tableName = "invoices")
+@TypeConverters(BranchTypeConverter::class, CarTypeConverter::class, InsuranceTypeConverter::class, ExtraTypeConverter::class)
 data class CachedInvoice(
-    val invoiceNumber: String,
+    @PrimaryKey val invoiceNumber: String,
     val contractNumber: String,
     val reservationNumber: String,
     val pickupBranch: Branch,

@@ -1,5 +1,8 @@
 package com.calmenex.features.rentals.data.local.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
 import com.calmenex.features.booking.domain.model.Branch
 import com.calmenex.features.booking.domain.model.Car
 import com.calmenex.features.rentals.domain.model.Reservation
@@ -12,9 +15,11 @@ import org.threeten.bp.LocalTime
  * one-to-one with no conversion. A field added to either class has to be added to both mappings
  * below, or it is dropped on the way through the cache.
  */
+@Entity(tableName = "reservations")
+@TypeConverters(BranchTypeConverter::class, CarTypeConverter::class, ReservationStatusTypeConverter::class)
 data class CachedReservation(
 
-    val reservationNumber: String,
+    @PrimaryKey val reservationNumber: String,
     val pickupBranch: Branch,
     val pickupDate: LocalDate,
     val pickupTime: LocalTime,

@@ -13,10 +13,10 @@ abstract class DonationDomainsDao : BaseDao<CachedDonationDomain> {
     /**
      * Room re-emits this Flow whenever the table changes, and an empty table emits an empty list.
      */
-    @Query("SELECT * FROM cachedDonationDomains")
+    @Query("SELECT * FROM donation_domains")
     abstract fun getAllDonationDomains(): Flow<List<CachedDonationDomain>>
 
-    @Query("DELETE FROM cachedDonationDomains")
+    @Query("DELETE FROM donation_domains")
     abstract suspend fun clear()
 
     suspend fun syncIntoLocalCache(domain: DonationDomain) {

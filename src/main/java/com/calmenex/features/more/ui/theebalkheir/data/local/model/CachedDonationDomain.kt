@@ -8,7 +8,7 @@ import com.calmenex.features.more.ui.theebalkheir.domain.model.DonationDomain
  * id is the primary key, so there is at most one row per domain id, with titles and descriptions
  * held in English and Arabic.
  */
-@Entity(tableName = "cachedDonationDomains")
+@Entity(tableName = "donation_domains")
 data class CachedDonationDomain(
     @PrimaryKey
     val id: Int,
