@@ -38,6 +38,6 @@ class FirebaseAnalytics @Inject constructor (
         Log.d(TAG, "Custom action with event name: $eventName and value: $params has been recorded")
     }
 
-    override fun logUninstallEvent(token: String) {
+    override fun logUninstallEvent(token: String?) {
     }
 }
