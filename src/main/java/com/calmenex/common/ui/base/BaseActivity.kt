@@ -14,7 +14,7 @@ import com.calmenex.common.utils.general.LocaleUtils
 import com.calmenex.features.SplashActivity
 import javax.inject.Inject
 
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : PermissionActivity() {
 
     companion object {
         private const val TAG_PROGRESS_DIALOG = "activity_progress_dialog"

@@ -1,8 +1,47 @@
 package com.calmenex.common.utils.general
 
+import java.util.Locale
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.WeekFields
+
+/**
+ * The date and time patterns the app sends to and reads from the server, and the display patterns.
+ */
+object DateHelper {
+    const val SERVER_DATE_FORMAT = "dd/MM/yyyy"
+    const val SERVER_TIME_FORMAT = "HH:mm"
+    const val DAY_DATE_FORMAT = "EEEE, dd MMM yyyy"
+    const val DAY_DATE_TIME_DISPLAY_FORMAT = "dd MMM hh:mm a"
+
+    /**
+     * Patterns of the date and time texts the server may send, keyed by the shape of the text.
+     */
+    private val DATE_FORMAT_REGEXPS = linkedMapOf(
+        "^\\d{1,2}/\\d{1,2}/\\d{4}$" to "d/M/yyyy",
+        "^\\d{1,2}-\\d{1,2}-\\d{4}$" to "d-M-yyyy",
+        "^\\d{4}-\\d{1,2}-\\d{1,2}$" to "yyyy-M-d",
+        "^\\d{8}$" to "yyyyMMdd",
+        "^\\d{4}-\\d{1,2}-\\d{1,2}T\\d{1,2}:\\d{2}:\\d{2}$" to "yyyy-M-d'T'H:mm:ss",
+        "^\\d{4}-\\d{1,2}-\\d{1,2} \\d{1,2}:\\d{2}:\\d{2}$" to "yyyy-M-d H:mm:ss",
+        "^\\d{1,2}/\\d{1,2}/\\d{4} \\d{1,2}:\\d{2}:\\d{2}$" to "d/M/yyyy H:mm:ss",
+        "^\\d{1,2}:\\d{2}$" to "H:mm",
+        "^\\d{1,2}:\\d{2}:\\d{2}$" to "H:mm:ss",
+    )
+
+    /**
+     * A formatter for [format] in the language [locale] (a language code such as "en" or "ar").
+     */
+    fun getFormatter(format: String, locale: String = ENGLISH): DateTimeFormatter =
+        DateTimeFormatter.ofPattern(format, Locale(locale))
+
+    /**
+     * The pattern that parses [dateString], or null when its shape is not one of the known ones.
+     */
+    fun determineDateFormat(dateString: String): String? =
+        DATE_FORMAT_REGEXPS.entries.firstOrNull { dateString.matches(Regex(it.key)) }?.value
+}
 
 /**
  * Every check reads "now" from the device's default time zone.

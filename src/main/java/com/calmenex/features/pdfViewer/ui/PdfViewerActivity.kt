@@ -128,7 +128,7 @@ class PdfViewerActivity : Hilt_PdfViewerActivity() {
     ) {
         val dialog = Dialog.newInstance(
             title = title,
-            message = message,
+            content = message,
             positiveActionText,
             negativeActionText,
             object : Dialog.ActionListener {

@@ -7,7 +7,7 @@ import com.calmenex.common.data.api.retrofit.responseHelpers.NetworkResponse
 
 fun <T> NetworkResponse<Any, RemoteError>.asResponseResultError() : ResponseResult<T> {
     return when (this) {
-        is NetworkResponse.Success -> ResponseResult.success(this.body)
+        is NetworkResponse.Success -> ResponseResult.success(this.body as T)
         is NetworkResponse.UnknownError -> ResponseResult.error(this.toErrorObject())
         is NetworkResponse.ApiError -> ResponseResult.error(this.toErrorObject())
         is NetworkResponse.NetworkError -> ResponseResult.error(this.toErrorObject())

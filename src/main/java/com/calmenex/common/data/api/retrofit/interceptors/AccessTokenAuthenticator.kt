@@ -50,7 +50,7 @@ class AccessTokenAuthenticator @Inject constructor(
                 appPrefs.apiAccessToken = accessTokenResponse.body()?.accessToken ?: ""
                 // Return original request with new access token. The system will retry the
                 // original request with the new token
-                response.request().newBuilder()
+                response.request.newBuilder()
                     .header("Authorization", "Bearer ${accessTokenResponse.body()?.accessToken}")
                     .build()
             } else {

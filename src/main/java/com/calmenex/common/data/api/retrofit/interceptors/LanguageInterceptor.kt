@@ -18,7 +18,7 @@ class LanguageInterceptor @Inject constructor(val appPrefs: AppPrefs) : Intercep
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val newRequest = chain.request().newBuilder()
-            .addHeader("X-Language", appPrefs.getLocale().uppercase(Locale.ENGLISH))
+            .addHeader("X-Language", appPrefs.locale.uppercase(Locale.ENGLISH))
             .build()
 
         return chain.proceed(newRequest)

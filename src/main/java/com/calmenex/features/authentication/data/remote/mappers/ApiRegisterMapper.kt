@@ -1,7 +1,7 @@
 package com.calmenex.features.authentication.data.remote.mappers
 
 import com.calmenex.common.data.enums.Gender
-import com.calmenex.common.ui.ext.getLocalDate
+import com.calmenex.common.ui.ext.localDate
 import com.calmenex.common.utils.general.ApiMapper
 import com.calmenex.common.utils.general.MappingException
 import com.calmenex.features.authentication.data.remote.model.response.ApiRegisterResponseBody
@@ -25,7 +25,7 @@ class ApiRegisterMapper @Inject constructor() : ApiMapper<ApiRegisterResponseBod
                 lastName = apiDTO.lastName ?: "-",
                 email = apiDTO.email ?: "-",
                 phoneNo = apiDTO.phoneNumber ?: "-",
-                dob = apiDTO.dateOfBirth.getLocalDate(),
+                dob = apiDTO.dateOfBirth.localDate,
                 membershipNumber = apiDTO.membershipNo ?: "-",
                 driverImageUrl = apiDTO.driverImage + apiDTO.driverImageExt,
                 gender = if (apiDTO.gender == "M") Gender.MALE else Gender.FEMALE,

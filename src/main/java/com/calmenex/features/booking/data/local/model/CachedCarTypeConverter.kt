@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.calmenex.common.data.db.fromModel
 
 class CachedCarTypeConverter {
-    fun fromItem(value: CachedCar?): String = fromModel(value)
+    fun fromItem(value: CachedCar?): String = value.fromModel()
 
     fun toItem(value: String): CachedCar {
         // The TypeToken hands Gson the CachedCar type to parse the JSON into.

@@ -3,7 +3,7 @@
 package com.calmenex.features.booking.data.remote.mappers
 
 import com.calmenex.common.ui.base.Location
-import com.calmenex.common.ui.ext.getLocalTime
+import com.calmenex.common.ui.ext.localTime
 import com.calmenex.features.booking.data.remote.model.response.ApiBranchDay
 import com.calmenex.features.booking.domain.model.BranchDay
 import org.threeten.bp.LocalTime
@@ -15,8 +15,8 @@ import org.threeten.bp.LocalTime
 fun getLocation(apiLatitude: String?, apiLongitude: String?): Location {
     return runCatching {
         Location(
-            lat = getCoordinate(coordinate = apiLatitude),
-            lng = getCoordinate(coordinate = apiLongitude)
+            latitude = getCoordinate(coordinate = apiLatitude),
+            longitude = getCoordinate(coordinate = apiLongitude)
         )
     }.getOrElse { Location(0.0, 0.0) }
 }
@@ -49,8 +49,8 @@ fun getSchedule(apiDTO: List<ApiBranchDay>?): List<BranchDay> {
         ?.map {
             BranchDay(
                 dayValue = it.DayCode?.toInt() ?: apiDTO.indexOf(it) + 1,
-                openTime = it.StartTime?.getLocalTime() ?: LocalTime.now(),
-                closeTime = it.EndTime?.getLocalTime() ?: LocalTime.now(),
+                openTime = it.StartTime?.localTime ?: LocalTime.now(),
+                closeTime = it.EndTime?.localTime ?: LocalTime.now(),
             )
         }
         ?: emptyList()

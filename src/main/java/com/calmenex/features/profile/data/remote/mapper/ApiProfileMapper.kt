@@ -1,7 +1,7 @@
 package com.calmenex.features.profile.data.remote.mapper
 
 import com.calmenex.common.data.enums.Gender
-import com.calmenex.common.ui.ext.getLocalDate
+import com.calmenex.common.ui.ext.localDate
 import com.calmenex.common.utils.general.ApiMapper
 import com.calmenex.common.utils.general.MappingException
 import com.calmenex.features.profile.data.remote.model.response.ApiProfileResponseBody
@@ -31,7 +31,7 @@ class ApiProfileMapper @Inject constructor() :
             lastName = apiDTO.lastName ?: "-",
             email = apiDTO.email ?: "-",
             phoneNumber = apiDTO.mobileNo ?: "-",
-            birthDate = getLocalDate(apiDTO.dateOfBirth),
+            birthDate = apiDTO.dateOfBirth.localDate,
             profilePic = apiDTO.driverImage ?: "",
             driverImageExt = apiDTO.driverImageExt ?: "",
             image = apiDTO.licenseDoc ?: "",

@@ -3,8 +3,8 @@ package com.calmenex.features.rentals.data.remote.mappers
 import com.calmenex.common.data.api.network.ResponseResult
 import com.calmenex.common.data.preferences.IAppPrefs
 import com.calmenex.common.ui.base.Location
-import com.calmenex.common.ui.ext.getLocalDate
-import com.calmenex.common.ui.ext.getLocalTime
+import com.calmenex.common.ui.ext.localDate
+import com.calmenex.common.ui.ext.localTime
 import com.calmenex.common.utils.general.ApiMapper
 import com.calmenex.features.booking.domain.model.Branch
 import com.calmenex.features.booking.domain.model.Car
@@ -104,8 +104,8 @@ class ApiInvoiceMapper @Inject constructor(
                 emptyList(),
                 5.0
             ),
-            apiDTO.invoiceAgrOutDate.getLocalDate(),
-            apiDTO.invoiceAgrOutTime.getLocalTime(),
+            apiDTO.invoiceAgrOutDate.localDate,
+            apiDTO.invoiceAgrOutTime.localTime,
             Branch(
                 0L,
                 apiDTO.invoiceAgrInBranch ?: "-",
@@ -119,8 +119,8 @@ class ApiInvoiceMapper @Inject constructor(
                 emptyList(),
                 5.0
             ),
-            apiDTO.invoiceAgrInDate.getLocalDate(),
-            apiDTO.invoiceAgrInTime.getLocalTime(),
+            apiDTO.invoiceAgrInDate.localDate,
+            apiDTO.invoiceAgrInTime.localTime,
             vehicle ?: Car(
                 "-",
                 apiDTO.invoiceAgrCarModel ?: "-",
@@ -153,8 +153,8 @@ class ApiInvoiceMapper @Inject constructor(
             0.0,
             apiDTO.agreementFreeHr ?: 0.0,
             apiDTO.agreementFreeKm ?: 0.0,
-            apiDTO.invoiceDate.getLocalDate(),
-            apiDTO.invoiceTime.getLocalTime(),
+            apiDTO.invoiceDate.localDate,
+            apiDTO.invoiceTime.localTime,
             apiDTO.invoiceAmountPaid ?: 0.0,
             apiDTO.invoiceRental ?: 0.0,
             apiDTO.invoiceDropOff ?: 0.0,

@@ -1,8 +1,8 @@
 package com.calmenex.features.rentals.data.remote.mappers
 
 import com.calmenex.common.ui.base.Location
-import com.calmenex.common.ui.ext.getLocalDate
-import com.calmenex.common.ui.ext.getLocalTime
+import com.calmenex.common.ui.ext.localDate
+import com.calmenex.common.ui.ext.localTime
 import com.calmenex.common.utils.general.ApiMapper
 import com.calmenex.features.booking.domain.model.Branch
 import com.calmenex.features.booking.domain.model.Car
@@ -66,8 +66,8 @@ class ApiReservationMapper @Inject constructor()
                 emptyList(),
                 5.0
             ),
-            getLocalDate(apiDTO.checkOutDate),
-            getLocalTime(apiDTO.checkOutTime),
+            apiDTO.checkOutDate.localDate,
+            apiDTO.checkOutTime.localTime,
             Branch(
                 0L,
                 apiDTO.checkInBranch ?: "-",
@@ -90,8 +90,8 @@ class ApiReservationMapper @Inject constructor()
                 emptyList(),
                 5.0
             ),
-            getLocalDate(apiDTO.checkInDate),
-            getLocalTime(apiDTO.checkInTime),
+            apiDTO.checkInDate.localDate,
+            apiDTO.checkInTime.localTime,
             Car(
                 "-",
                 "-",
