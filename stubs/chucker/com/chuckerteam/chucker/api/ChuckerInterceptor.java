@@ -1,26 +1,27 @@
+// Stand-in for com.chuckerteam.chucker:library (not served): ChuckerInterceptor, an HTTP inspector.
+// It passes every call through unchanged and records it in Logcat (method, URL, code, time).
 package com.chuckerteam.chucker.api;
 
 import android.content.Context;
-import androidx.annotation.NonNull;
+import android.util.Log;
+
 import java.io.IOException;
+
 import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Stand-in for Chucker's ChuckerInterceptor (com.github.chuckerteam.chucker:library, not served
- * here), the in-app HTTP inspector. Only the constructor the app calls; calls pass through it
- * unchanged, as they do with Chucker's no-op variant.
- */
 public class ChuckerInterceptor implements Interceptor {
-  private final Context context;
+    public ChuckerInterceptor(Context context) {
+    }
 
-  public ChuckerInterceptor(@NonNull Context context) {
-    this.context = context;
-  }
-
-  @NonNull
-  @Override
-  public Response intercept(@NonNull Chain chain) throws IOException {
-    return chain.proceed(chain.request());
-  }
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        long start = System.nanoTime();
+        Response response = chain.proceed(request);
+        Log.d("Chucker", request.method() + " " + request.url() + " -> " + response.code()
+                + " (" + (System.nanoTime() - start) / 1_000_000 + " ms)");
+        return response;
+    }
 }

@@ -1,70 +1,81 @@
+// Stand-in for com.google.firebase:firebase-config (not served): FirebaseRemoteConfig answers each
+// key from the activated remote values, else from the in-app defaults, else with the type's empty
+// value ("", false, 0). No console can be had: setRemoteValues (stand-in only) plays the console's
+// part, and a later fetchAndActivate takes up what it published.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
-/**
- * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served here).
- * Values come from the in-app defaults, overlaid by the "remote" values once fetched and activated.
- * The remote console is stood in for by {@link #setRemoteValues}: values set there are what a
- * later {@link #fetchAndActivate()} receives.
- */
 public class FirebaseRemoteConfig {
-  private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
-  private static final Map<String, String> remoteValues = new HashMap<>();
+    private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
+    private static final Pattern FALSE = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private static Map<String, String> published = new HashMap<>();
 
-  private final Map<String, String> defaults = new HashMap<>();
-  private final Map<String, String> activeValues = new HashMap<>();
+    private final Map<String, String> defaults = new HashMap<>();
+    private Map<String, String> active = new HashMap<>();
 
-  public static FirebaseRemoteConfig getInstance() {
-    return INSTANCE;
-  }
-
-  /** What the remote console would publish; applied by the next fetchAndActivate(). */
-  public static synchronized void setRemoteValues(Map<String, String> values) {
-    remoteValues.clear();
-    remoteValues.putAll(values);
-  }
-
-  public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
-    defaults.clear();
-    for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
-      defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
     }
-    return Tasks.forResult(null);
-  }
 
-  /** Fetches the published values and activates them; true when the active values changed. */
-  public Task<Boolean> fetchAndActivate() {
-    synchronized (FirebaseRemoteConfig.class) {
-      synchronized (this) {
-        boolean changed = !activeValues.equals(remoteValues);
-        activeValues.clear();
-        activeValues.putAll(remoteValues);
-        return Tasks.forResult(changed);
-      }
+    /** Stand-in only: what the console publishes; fetchAndActivate takes it up. */
+    public static void setRemoteValues(Map<String, String> values) {
+        synchronized (FirebaseRemoteConfig.class) {
+            published = new HashMap<>(values);
+        }
     }
-  }
 
-  public synchronized String getString(String key) {
-    String value = activeValues.get(key);
-    if (value == null) value = defaults.get(key);
-    return value == null ? "" : value;
-  }
-
-  public boolean getBoolean(String key) {
-    String value = getString(key).toLowerCase();
-    return value.equals("true") || value.equals("1") || value.equals("t") || value.equals("yes")
-        || value.equals("y") || value.equals("on");
-  }
-
-  public long getLong(String key) {
-    try {
-      return Long.parseLong(getString(key).trim());
-    } catch (NumberFormatException e) {
-      return 0L;
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        defaults.clear();
+        for (Map.Entry<String, Object> e : values.entrySet()) {
+            Object v = e.getValue();
+            defaults.put(e.getKey(), v instanceof byte[] ? new String((byte[]) v) : String.valueOf(v));
+        }
+        return Tasks.forResult(null);
     }
-  }
+
+    /** Completes with true when the values it activated differ from the ones active before. */
+    public Task<Boolean> fetchAndActivate() {
+        Map<String, String> fetched;
+        synchronized (FirebaseRemoteConfig.class) {
+            fetched = new HashMap<>(published);
+        }
+        synchronized (this) {
+            boolean changed = !fetched.equals(active);
+            active = fetched;
+            return Tasks.forResult(changed);
+        }
+    }
+
+    public synchronized String getString(String key) {
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
+        return value == null ? "" : value;
+    }
+
+    public synchronized boolean getBoolean(String key) {
+        for (String value : new String[] {active.get(key), defaults.get(key)}) {
+            if (value == null) continue;
+            if (TRUE.matcher(value).matches()) return true;
+            if (FALSE.matcher(value).matches()) return false;
+        }
+        return false;
+    }
+
+    public synchronized long getLong(String key) {
+        for (String value : new String[] {active.get(key), defaults.get(key)}) {
+            if (value == null) continue;
+            try {
+                return Long.parseLong(value.trim());
+            } catch (NumberFormatException ignored) {
+                // not a number: the next source answers
+            }
+        }
+        return 0;
+    }
 }

@@ -3,7 +3,6 @@ package com.calmenex.common.data.db
 import com.google.gson.Gson
 
 /**
- * The JSON text of a model, as the Room type converters and the preferences store it. A null
- * model gives "null", which Gson reads back as null.
+ * The JSON text the Room type converters store for a model; null becomes the text "null".
  */
 fun <T> T.fromModel(): String = Gson().toJson(this)

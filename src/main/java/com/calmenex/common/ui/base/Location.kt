@@ -5,8 +5,7 @@ import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
 
 /**
- * A point on the map, kept apart from Google's types so models and the cache do not depend on the
- * maps library.
+ * A point on the map in degrees, as branches, markers and the camera use it.
  */
 data class Location(
     val latitude: Double,
