@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class MyApp : Application(), Configuration.Provider {
+class MyApp : Hilt_MyApp(), Configuration.Provider {
 
     @Inject
     lateinit var appDatabase: AppDatabase

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnBoardingFragment : BaseFragmentHilt() {
+class OnBoardingFragment : Hilt_OnBoardingFragment() {
     //region Binding section
     private var _binding: FragmentOnBoardingBinding? = null
     /**

@@ -42,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class PaymentFragment : BottomSheetDialogFragment(), IPaymentRequestCallBack {
+class PaymentFragment : Hilt_PaymentFragment(), IPaymentRequestCallBack {
   private var _binding: FragmentPaymentBinding? = null
   private val binding get() = _binding!!
   private val viewModel: PaymentViewModel by viewModels()

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class FragmentVehicleType : BaseFragment() {
+class FragmentVehicleType : Hilt_FragmentVehicleType() {
 
     private var _binding: FragmentVehicleTypeBinding? = null
     /**

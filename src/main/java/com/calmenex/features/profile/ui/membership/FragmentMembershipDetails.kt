@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FragmentMembershipDetails : BaseFragmentHilt() {
+class FragmentMembershipDetails : Hilt_FragmentMembershipDetails() {
 
     @Inject
     @FirebaseAnalytics

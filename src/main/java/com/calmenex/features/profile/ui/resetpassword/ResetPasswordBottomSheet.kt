@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode
  */
 @AndroidEntryPoint
 class ResetPasswordBottomSheet(private val itemApplyAction: (oldPassword: String, password: String) -> Unit) :
-    BottomSheetDialogFragment() {
+    Hilt_ResetPasswordBottomSheet() {
 
     @Inject
     @FirebaseAnalytics

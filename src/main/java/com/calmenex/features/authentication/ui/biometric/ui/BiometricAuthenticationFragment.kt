@@ -33,7 +33,7 @@ import java.util.concurrent.Executor
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BiometricAuthenticationFragment : BaseFragmentHilt() {
+class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
 
     private var _binding: FragmentBiometricAuthenticationBinding? = null
 

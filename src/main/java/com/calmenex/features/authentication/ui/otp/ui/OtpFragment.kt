@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtpFragment : BaseFragmentHilt() {
+class OtpFragment : Hilt_OtpFragment() {
 
     private var _binding: FragmentOtpBinding? = null
 

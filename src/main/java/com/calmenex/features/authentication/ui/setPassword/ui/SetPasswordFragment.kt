@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetPasswordFragment : BaseFragmentHilt() {
+class SetPasswordFragment : Hilt_SetPasswordFragment() {
 
     private var _binding: FragmentSetPasswordBinding? = null
     /**

@@ -23,7 +23,7 @@ class UpgradeBottomSheetDialog(
     private val insuranceList: List<UiInsurance?>?,
     private val upgradeAction: ((uiInsurance: UiInsurance?) -> Unit)
 ) :
-    BottomSheetDialogFragment() {
+    Hilt_UpgradeBottomSheetDialog() {
     /**
      * binding throws a NullPointerException if it is read before onCreateView assigns _binding.
      */

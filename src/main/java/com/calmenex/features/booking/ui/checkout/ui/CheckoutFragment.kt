@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CheckoutFragment : BaseFragmentHilt() {
+class CheckoutFragment : Hilt_CheckoutFragment() {
 
     private var _binding: FragmentCheckoutBinding? = null
     /**

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class PaymentSuccessFragment : BaseFragmentHilt() {
+class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
 
     private val viewModel: PaymentSuccessViewModel by viewModels()
     private val args: PaymentSuccessFragmentArgs by navArgs()

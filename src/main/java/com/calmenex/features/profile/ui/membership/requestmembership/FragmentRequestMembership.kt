@@ -51,7 +51,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class FragmentRequestMembership : BaseFragmentHilt() {
+class FragmentRequestMembership : Hilt_FragmentRequestMembership() {
     private var _binding: FragmentRequestMembershipBinding? = null
     /**
      * Valid only between onCreateView and the view's destruction; any earlier access throws a

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collect
 import org.threeten.bp.LocalDate
 
 @AndroidEntryPoint
-class RentalDetailsFragment : BaseFragmentHilt() {
+class RentalDetailsFragment : Hilt_RentalDetailsFragment() {
 
     @Inject
     @FirebaseAnalytics

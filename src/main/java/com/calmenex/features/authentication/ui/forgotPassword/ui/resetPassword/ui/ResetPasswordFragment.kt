@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ResetPasswordFragment : BaseFragmentHilt() {
+class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
   @FirebaseAnalytics
   @Inject

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingSuccessFragment : BaseFragmentHilt() {
+class BookingSuccessFragment : Hilt_BookingSuccessFragment() {
 
     private var _binding: FragmentBookingSuccessBinding? = null
     /**

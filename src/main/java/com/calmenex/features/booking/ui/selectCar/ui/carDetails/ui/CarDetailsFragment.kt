@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class CarDetailsFragment : BaseFragmentHilt() {
+class CarDetailsFragment : Hilt_CarDetailsFragment() {
 
     private var _binding: FragmentCarDetailsBinding? = null
     /**

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collect
  */
 @AndroidEntryPoint
 class ModelYearFilterBottomSheetDialog(val carFilter: CarFilter?, private val applyFilterAction: (year: CarFilter?) -> Unit) :
-    BottomSheetDialogFragment() {
+    Hilt_ModelYearFilterBottomSheetDialog() {
 
     private var _binding: DialogModelYearFilterBinding? = null
     /**

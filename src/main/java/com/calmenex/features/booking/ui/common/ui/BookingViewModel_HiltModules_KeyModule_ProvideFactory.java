@@ -1,0 +1,27 @@
+package com.calmenex.features.booking.ui.common.ui;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class BookingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BookingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null rather than passing a null key on.
+    return Preconditions.checkNotNullFromProvides(BookingViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holds one shared instance, created on first create(); the factory keeps no state.
+   */
+  private static final class InstanceHolder {
+    private static final BookingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BookingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
