@@ -88,8 +88,9 @@ class AppPrefs @Inject constructor(@ApplicationContext context: Context) : IAppP
 
     override var showInAppHttpInterceptor: Boolean
         get() = sharedPreferences.getBoolean(PREF_SHOW_IN_APP_HTTP_INTERCEPTOR, false)
-        set(value) =
+        set(value) {
             sharedPreferences.edit().putBoolean(PREF_SHOW_IN_APP_HTTP_INTERCEPTOR, value).commit()
+        }
 
     override var apiAccessToken: String
         get() = sharedPreferences.getString(PREF_API_ACCESS_TOKEN, "")!!
