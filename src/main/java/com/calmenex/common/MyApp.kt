@@ -49,22 +49,22 @@ class MyApp : Hilt_MyApp(), Configuration.Provider {
             start(this@MyApp)
         }
         // Pick the initial app language from the system locale on first launch
-        if (!appPrefs.isLocaleSet()) {
+        if (!appPrefs.isLocaleSet) {
             // Only the first system locale is checked, and any language other than "ar" becomes
             // "en". The flag is set only after the write succeeds, so a failure leads to another
             // try on the next launch.
             try {
                 if (Resources.getSystem().configuration.locales[0].language == "ar") {
-                    appPrefs.setLocale("ar")
+                    appPrefs.locale = "ar"
                 } else {
-                    appPrefs.setLocale("en")
+                    appPrefs.locale = "en"
                 }
-                appPrefs.setLocaleSet(true)
+                appPrefs.isLocaleSet = true
             } catch (throwable: Throwable) {
             }
         }
         // Runs on every launch, so the saved language always overrides the system locale.
-        val locale = Locale(appPrefs.getLocale())
+        val locale = Locale(appPrefs.locale)
         LocaleUtils.setLocale(locale)
         LocaleUtils.updateConfig(this, baseContext.resources.configuration)
 
@@ -89,7 +89,7 @@ class MyApp : Hilt_MyApp(), Configuration.Provider {
     }
 
     fun changeLocalization(language: String) {
-        appPrefs.setLocale(language)
+        appPrefs.locale = language
         LocaleUtils.setLocale(Locale(language))
         LocaleUtils.updateConfig(this, baseContext.resources.configuration)
     }
@@ -106,7 +106,7 @@ class MyApp : Hilt_MyApp(), Configuration.Provider {
         applicationScope.launch {
             // The language is read before clear() wipes preferences and is restored right after,
             // so clearing data keeps the chosen language.
-            val language = appPrefs.getLocale()
+            val language = appPrefs.locale
             appPrefs.clear()
             changeLocalization(language)
             // Runs inside applicationScope, so clearData returns before the tables and
