@@ -543,7 +543,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC extends MyApp_HiltCompo
   }
 
   private RetrofitOffersRemote retrofitOffersRemote() {
-    return new RetrofitOffersRemote(CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), providesApplicationScopeProvider.get(), retrofitClientProvider.get());
+    return new RetrofitOffersRemote(CoroutinesModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), providesApplicationScopeProvider.get(), retrofitClientProvider.get(), remoteConfigRepositoryProvider.get());
   }
 
   private OffersRepository offersRepository() {
@@ -564,7 +564,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC extends MyApp_HiltCompo
   private RetrofitUnauthorizedEhsanClient retrofitUnauthorizedEhsanClient() {
     // Unlike RetrofitUnauthorizedClient, this gets no ResponseTypeInterceptor and no
     // RemoteConfigRepository.
-    return new RetrofitUnauthorizedEhsanClient(appPrefsProvider.get(), chuckInterceptorInstanceProvider.get());
+    return new RetrofitUnauthorizedEhsanClient(appPrefsProvider.get(), chuckInterceptorInstanceProvider.get(), remoteConfigRepositoryProvider.get());
   }
 
   private com.calmenex.features.more.ui.theebalkheir.data.remote.retrofit.AccessTokenAuthenticator accessTokenAuthenticator2(
@@ -578,7 +578,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC extends MyApp_HiltCompo
   private RetrofitEhsanClient retrofitEhsanClient() {
     // The donations client has its own interceptor and authenticator but shares the AppPrefs and
     // ChuckInterceptorInstance singletons with the main clients.
-    return new RetrofitEhsanClient(accessTokenInterceptorProvider2.get(), accessTokenAuthenticatorProvider2.get(), appPrefsProvider.get(), chuckInterceptorInstanceProvider.get());
+    return new RetrofitEhsanClient(accessTokenInterceptorProvider2.get(), accessTokenAuthenticatorProvider2.get(), appPrefsProvider.get(), chuckInterceptorInstanceProvider.get(), remoteConfigRepositoryProvider.get());
   }
 
   private RetrofitDonationsRemote retrofitDonationsRemote() {
@@ -2095,7 +2095,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC extends MyApp_HiltCompo
     }
 
     private DonationsViewModel donationsViewModel() {
-      return new DonationsViewModel(singletonC.provideAppPrefsProvider.get(), singletonC.donationsRepositoryProvider.get(), uiDonationDomainItemMapper());
+      return new DonationsViewModel(singletonC.provideAppPrefsProvider.get(), singletonC.donationsRepositoryProvider.get(), uiDonationDomainItemMapper(), singletonC.remoteConfigRepositoryProvider.get());
     }
 
     private EditProfileViewModel editProfileViewModel() {

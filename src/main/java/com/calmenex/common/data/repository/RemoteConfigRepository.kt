@@ -42,6 +42,8 @@ class RemoteConfigRepository @Inject constructor() {
          */
         private val DEFAULTS: Map<String, Any> = mapOf(
             "app_credentials" to """{"base_url": "", "username": "", "password": "", "client_id": "", "client_secret": ""}""",
+            "donations" to """{"base_url": ""}""",
+            "offers" to """{"url": ""}""",
             "caching_status" to """{"branches": true, "cars": true, "vehicle_types": true}""",
             "reservation_disabled" to """{"dates": [], "return_dates": [], "disabled_message_en": "", "disabled_message_ar": ""}""",
             "payment_disabled" to """{"is_disabled": false, "disabled_title_en": "", "disabled_title_ar": "", "disabled_message_en": "", "disabled_message_ar": ""}""",

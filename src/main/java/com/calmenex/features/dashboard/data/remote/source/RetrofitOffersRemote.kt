@@ -4,6 +4,7 @@ import com.calmenex.common.data.api.network.ResponseResult
 import com.calmenex.common.data.api.network.asResponseResultError
 import com.calmenex.common.data.api.retrofit.clients.RetrofitClient
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
+import com.calmenex.common.data.repository.RemoteConfigRepository
 import com.calmenex.features.dashboard.data.remote.OffersApi
 import com.calmenex.features.dashboard.data.remote.model.response.ApiOffer
 import javax.inject.Inject
@@ -16,6 +17,7 @@ class RetrofitOffersRemote @Inject constructor(
     val io: CoroutineDispatcher,
     val scope: CoroutineScope,
     retrofitClient: RetrofitClient,
+    private val remoteConfigRepository: RemoteConfigRepository,
 ) : OffersRemote {
 
     /**
@@ -26,7 +28,7 @@ class RetrofitOffersRemote @Inject constructor(
 
     override suspend fun getOffers(): ResponseResult<List<ApiOffer>> {
         return try {
-            when (val response = api.getOffers().asResponseResultError()) {
+            when (val response = api.getOffers(remoteConfigRepository.getStringFromJson("offers", "url").takeIf { it.isNotEmpty() } ?: "https://offers.example/wp-json/wp/v2/offers").asResponseResultError()) {
                 is ResponseResult.Success -> {
                     val data = response.data
                     // An empty list is not treated as success: callers get error code 999, "Failed

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmenex.common.data.api.network.ResponseResult
 import com.calmenex.common.data.preferences.IAppPrefs
+import com.calmenex.common.data.repository.RemoteConfigRepository
 import com.calmenex.common.data.state.Event
 import com.calmenex.features.more.ui.theebalkheir.domain.repository.IDonationsRepository
 import com.calmenex.features.more.ui.theebalkheir.ui.data.mappers.UiDonationDomainItemMapper
@@ -21,7 +22,8 @@ import kotlinx.coroutines.launch
 class DonationsViewModel @Inject constructor(
     private val appPrefs: IAppPrefs,
     private val donationsRepository: IDonationsRepository,
-    private val uiDonationDomainMapper: UiDonationDomainItemMapper
+    private val uiDonationDomainMapper: UiDonationDomainItemMapper,
+    private val remoteConfigRepository: RemoteConfigRepository
 ) : ViewModel() {
 
     private val _viewState = MutableStateFlow(DonationViewState())
@@ -99,7 +101,7 @@ class DonationsViewModel @Inject constructor(
                             // Success goes through onEvent, so the URL reaches the view the same
                             // way as any other NavigateToPayment event; isDonationPlacing stays
                             // true on this path.
-                            onEvent(DonationEvents.NavigateToPayment("https://api.ehsan.sa/" + url
+                            onEvent(DonationEvents.NavigateToPayment((remoteConfigRepository.getStringFromJson("donations", "base_url").takeIf { it.isNotEmpty() } ?: "https://api.ehsan.sa/") + url
                             ))
                         }
                         is ResponseResult.Error -> {

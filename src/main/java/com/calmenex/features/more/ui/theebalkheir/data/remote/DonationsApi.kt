@@ -14,7 +14,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
- * Every endpoint has an absolute URL, which Retrofit uses instead of the client's base URL.
+ * Every path is relative to the donations client's base URL (remote config donations.base_url).
  */
 interface DonationsApi {
 
@@ -24,17 +24,17 @@ interface DonationsApi {
      * enqueue().
      */
     @FormUrlEncoded
-    @POST("https://api.ehsan.sa/api/app/connect/token")
+    @POST("api/app/connect/token")
     fun authenticate(
         @Field("client_id") clientId: String,
         @Field("client_secret") clientSecret: String,
         @Field("grant_type") grantType: String
     ): Call<ApiAuthenticateResponse>
 
-    @GET("https://api.ehsan.sa/api/app/InitiativeTypes/QuickDonation")
+    @GET("api/app/InitiativeTypes/QuickDonation")
     suspend fun getDonationDomains(): NetworkResponse<List<ApiDonationDomain>, RemoteError>
 
-    @POST("https://api.ehsan.sa/api/app/donation/ExternalQuickDonation")
+    @POST("api/app/donation/ExternalQuickDonation")
     suspend fun placeDonation(
         @Body apiPlaceDonationRequest: ApiPlaceDonationRequest
     ): NetworkResponse<ApiPlaceDonationResponse, RemoteError>

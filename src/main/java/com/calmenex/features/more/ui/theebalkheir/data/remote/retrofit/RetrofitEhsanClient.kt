@@ -7,6 +7,7 @@ import com.calmenex.common.data.api.retrofit.interceptors.AppHeader
 import com.calmenex.common.data.api.retrofit.interceptors.ChuckInterceptorInstance
 import com.calmenex.common.data.api.retrofit.interceptors.LanguageInterceptor
 import com.calmenex.common.data.preferences.AppPrefs
+import com.calmenex.common.data.repository.RemoteConfigRepository
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -25,6 +26,7 @@ class RetrofitEhsanClient @Inject constructor(
     private val accessTokenAuthenticator: AccessTokenAuthenticator,
     private val appPrefs: AppPrefs,
     private val chunkInterceptor: ChuckInterceptorInstance,
+    private val remoteConfigRepository: RemoteConfigRepository,
 ) {
 
     private val okHttpBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
@@ -56,7 +58,7 @@ class RetrofitEhsanClient @Inject constructor(
         // is given. The unauthorized client omits them instead.
         val gson = GsonBuilder().setLenient().serializeNulls().create()
         retrofit = Retrofit.Builder()
-            .baseUrl("https://api.ehsan.sa/")
+            .baseUrl(remoteConfigRepository.getStringFromJson("donations", "base_url").takeIf { it.isNotEmpty() } ?: "https://api.ehsan.sa/")
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)

@@ -7,6 +7,7 @@ import com.calmenex.common.data.api.retrofit.interceptors.AppHeader
 import com.calmenex.common.data.api.retrofit.interceptors.ChuckInterceptorInstance
 import com.calmenex.common.data.api.retrofit.interceptors.LanguageInterceptor
 import com.calmenex.common.data.preferences.AppPrefs
+import com.calmenex.common.data.repository.RemoteConfigRepository
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -22,7 +23,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Singleton
 class RetrofitUnauthorizedEhsanClient @Inject constructor(
     private val appPrefs: AppPrefs,
-    private val chunkInterceptor: ChuckInterceptorInstance
+    private val chunkInterceptor: ChuckInterceptorInstance,
+    private val remoteConfigRepository: RemoteConfigRepository
 ) {
 
     private val okHttpBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
@@ -46,7 +48,7 @@ class RetrofitUnauthorizedEhsanClient @Inject constructor(
         // Without serializeNulls, null fields are left out of request bodies.
         val gson = GsonBuilder().setLenient().create()
         retrofit = Retrofit.Builder()
-            .baseUrl("https://api.ehsan.sa/")
+            .baseUrl(remoteConfigRepository.getStringFromJson("donations", "base_url").takeIf { it.isNotEmpty() } ?: "https://api.ehsan.sa/")
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
