@@ -18,6 +18,8 @@ import com.calmenex.features.authentication.data.remote.model.request.ApiSetPass
 import com.calmenex.features.booking.data.remote.BookingApi
 import com.calmenex.features.booking.data.remote.model.request.ApiCreateReservationRequest
 import com.calmenex.features.booking.data.remote.model.request.ApiCreateReservationRequestBody
+import com.calmenex.features.more.ui.theebalkheir.data.remote.DonationsApi
+import com.calmenex.features.more.ui.theebalkheir.data.remote.retrofit.RetrofitUnauthorizedEhsanClient
 import com.calmenex.features.rentals.data.remote.RentalsApi
 import com.calmenex.features.rentals.data.remote.model.request.ApiGetReservationsRequest
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -27,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,5 +123,13 @@ class StubServerApiTest {
         server.expireTokens()
         assertEquals(4, (booking.getBranches() as NetworkResponse.Success).body.body!!.branches!!.size)
         assertNotEquals(first, prefs.apiAccessToken)
+    }
+
+    @Test
+    fun donationsHostComesFromTheSetting() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("donations" to """{"base_url": "${server.donationsUrl()}"}"""))
+        val app = RuntimeEnvironment.getApplication()
+        val donations = RetrofitUnauthorizedEhsanClient(prefs, ChuckInterceptorInstance(app), RemoteConfigRepository()).getService(DonationsApi::class.java)
+        assertTrue(donations.authenticate("client_id", "client_secret", "client_credentials").execute().body()!!.accessToken.isNotEmpty())
     }
 }
