@@ -14,10 +14,9 @@ class DashboardFragmentDirections private constructor() {
     public val currentBranchBeingSelected: Int,
     public val returnDifferentCity: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_dashboardFragment_to_selectLocationFragment
+    override fun getActionId(): Int = R.id.action_nav_dashboardFragment_to_selectLocationFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These bundle keys must match the argument names the select-location destination reads.
         result.putInt("currentBranchBeingSelected", this.currentBranchBeingSelected)

@@ -16,13 +16,12 @@ class FragmentMoreDirections private constructor() {
   private data class ActionFragmentMoreToFragmentMembershipsInfoMore(
     public val fromProfile: Boolean,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_fragmentMore_to_fragmentMembershipsInfoMore
+    public override fun getActionId(): Int = R.id.action_fragmentMore_to_fragmentMembershipsInfoMore
 
     /**
      * A fresh Bundle is built on every read.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This key must match the argument name the destination reads, or that screen's argument
         // parsing fails.

@@ -12,10 +12,9 @@ class FragmentMembershipDetailsDirections private constructor() {
   private data class ActionFragmentMembershipDetailsToFragmentMembershipsInfo(
     val fromProfile: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fragmentMembershipDetails_to_fragmentMembershipsInfo
+    override fun getActionId(): Int = R.id.action_fragmentMembershipDetails_to_fragmentMembershipsInfo
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the target destination reads.
         result.putBoolean("fromProfile", this.fromProfile)
@@ -27,10 +26,9 @@ class FragmentMembershipDetailsDirections private constructor() {
     val calmenexPoints: String = "",
     val alfursanID: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_fragmentMembershipDetails_to_fragmentTransferPoints
+    override fun getActionId(): Int = R.id.action_nav_fragmentMembershipDetails_to_fragmentTransferPoints
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on each read. Empty strings are passed, never null.
         val result = Bundle()
         result.putString("calmenexPoints", this.calmenexPoints)

@@ -12,11 +12,10 @@ class FragmentProfileDirections private constructor() {
   private data class ActionNavFragmentProfileToFragmentMembershipsInfo(
     val fromProfile: Boolean
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_nav_fragmentProfile_to_fragmentMembershipsInfo
+    override fun getActionId(): Int =
+      R.id.action_nav_fragmentProfile_to_fragmentMembershipsInfo
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The "fromProfile" key must match the argument name the destination reads.
         result.putBoolean("fromProfile", this.fromProfile)

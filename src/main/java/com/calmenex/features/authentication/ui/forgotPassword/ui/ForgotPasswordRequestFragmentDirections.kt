@@ -12,11 +12,10 @@ class ForgotPasswordRequestFragmentDirections private constructor() {
     val email: String,
     val otp: String? = null,
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_nav_forgotPasswordRequestFragment_to_resetPasswordFragment
+    override fun getActionId(): Int =
+      R.id.action_nav_forgotPasswordRequestFragment_to_resetPasswordFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("email", this.email)
         // Bundle.putString accepts null, so "otp" is always present in the arguments, even when it

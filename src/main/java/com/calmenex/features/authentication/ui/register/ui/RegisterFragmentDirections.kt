@@ -13,11 +13,10 @@ class RegisterFragmentDirections private constructor() {
         val email: String,
         val otp: String? = null
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_nav_registerFragment_to_setPasswordFragment
+        override fun getActionId(): Int =
+            R.id.action_nav_registerFragment_to_setPasswordFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("email", this.email)
                 // A null otp is still written, so the key is always present in the bundle.
@@ -30,11 +29,10 @@ class RegisterFragmentDirections private constructor() {
         val email: String,
         val password: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_nav_registerFragment_to_biometricAuthenticationFragment
+        override fun getActionId(): Int =
+            R.id.action_nav_registerFragment_to_biometricAuthenticationFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // Both values are non-null, so each key always holds a string.
                 val result = Bundle()
                 result.putString("email", this.email)

@@ -10,14 +10,13 @@ class CheckoutFragmentDirections private constructor() {
     val reservationNumber: String,
     val rentalSum: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_nav_checkoutFragment_to_bookingSuccessFragment
+    public override fun getActionId(): Int = R.id.action_nav_checkoutFragment_to_bookingSuccessFragment
 
     /**
      * A new Bundle is built on every read. The keys must match the destination's argument names,
      * or the values will not arrive.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("reservationNumber", this.reservationNumber)
         result.putString("rentalSum", this.rentalSum)

@@ -17,11 +17,10 @@ class MyRentalsFragmentDirections private constructor() {
     /**
      * Binds these directions to the matching action id in the navigation graph.
      */
-    public override val actionId: Int = R.id.action_nav_myRentalsFragment_to_rentalDetailsFragment
+    public override fun getActionId(): Int = R.id.action_nav_myRentalsFragment_to_rentalDetailsFragment
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check picks how the item goes into the Bundle under "rentalItem", which the
         // receiving screen must read back; neither interface means reading arguments throws.
@@ -40,11 +39,10 @@ class MyRentalsFragmentDirections private constructor() {
   private data class ActionNavMyRentalsFragmentToPaymentFragment(
     public val rentalItem: UiRentalItem
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_nav_myRentalsFragment_to_paymentFragment
+    public override fun getActionId(): Int = R.id.action_nav_myRentalsFragment_to_paymentFragment
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(UiRentalItem::class.java)) {
           result.putParcelable("rentalItem", this.rentalItem as Parcelable)
