@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
 import com.calmenex.common.data.api.retrofit.error.ErrorObject

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calmenex.common.analytics.Analytics
 import com.calmenex.common.data.state.Event
 import com.calmenex.common.di.AppsFlyerAnalytics

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calmenex.common.analytics.Analytics
 import com.calmenex.common.data.preferences.AppPrefs
 import com.calmenex.common.data.state.Event
