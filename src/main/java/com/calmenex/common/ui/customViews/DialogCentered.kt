@@ -112,14 +112,14 @@ class DialogCentered : DialogFragment() {
         if (negativeAction.isNullOrEmpty()) {
             requireView().findViewById<ProgressButton>(R.id.pbNegative).gone()
         } else {
-            requireView().findViewById<ProgressButton>(R.id.pbNegative).text = negativeAction.toString()
+            requireView().findViewById<ProgressButton>(R.id.pbNegative).setText(negativeAction.toString())
             requireView().findViewById<ProgressButton>(R.id.pbNegative).show()
         }
 
         if (positiveAction.isNullOrEmpty()) {
             requireView().findViewById<ProgressButton>(R.id.pbPositive).gone()
         } else {
-            requireView().findViewById<ProgressButton>(R.id.pbPositive).text = positiveAction.toString()
+            requireView().findViewById<ProgressButton>(R.id.pbPositive).setText(positiveAction.toString())
             requireView().findViewById<ProgressButton>(R.id.pbPositive).show()
         }
     }

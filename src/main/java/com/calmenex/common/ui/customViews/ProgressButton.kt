@@ -48,7 +48,7 @@ class ProgressButton : ConstraintLayout {
     private var loading = false
     private var textSize = resources.getDimension(R.dimen.default_textsize)
     private var textStyle = Typeface.NORMAL
-    private var mAttributes: AttributeSet? = null
+    private var mAttributeSet: AttributeSet? = null
 
     private var mButton: MaterialButton? = null
     private var mProgressBar: ProgressBar? = null
@@ -70,7 +70,7 @@ class ProgressButton : ConstraintLayout {
     private fun init(attributes: AttributeSet?) {
         // With no attributes nothing is inflated, just as in the one-argument constructor.
         if (attributes == null) return
-        mAttributes = attributes
+        mAttributeSet = attributes
         val styledAttributes = context.obtainStyledAttributes(attributes, R.styleable.ProgressButton)
         // Indices are positions in R.styleable.ProgressButton and must follow the attribute order
         // declared there.
@@ -294,7 +294,7 @@ class ProgressButton : ConstraintLayout {
      */
     fun setLightTheme(lightTheme: Boolean) {
         isLightTheme = lightTheme
-        val styledAttributes = context.obtainStyledAttributes(mAttributes, R.styleable.ProgressButton)
+        val styledAttributes = context.obtainStyledAttributes(mAttributeSet, R.styleable.ProgressButton)
         if (isLightTheme) {
             backgroundEnabledColorPrimary = styledAttributes.getColor(6, resources.getColor(R.color.blue_5))
             backgroundDisabledColorPrimary = styledAttributes.getColor(5, resources.getColor(R.color.blue_5))
