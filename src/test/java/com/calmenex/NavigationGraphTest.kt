@@ -68,10 +68,10 @@ class NavigationGraphTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun controller(start: Int? = null) = NavController(context).apply {
+    private fun controller(start: Int? = null, graphId: Int = R.navigation.navigation_main) = NavController(context).apply {
         navigatorProvider.addNavigator("fragment", LandingNavigator("fragment"))
         navigatorProvider.addNavigator("dialog", LandingNavigator("dialog"))
-        graph = navInflater.inflate(R.navigation.navigation_main).also { g -> start?.let { g.startDestination = it } }
+        graph = navInflater.inflate(graphId).also { g -> start?.let { g.startDestination = it } }
     }
 
     @Before
@@ -168,6 +168,13 @@ class NavigationGraphTest {
     @Test
     fun onboardingCanStartTheGraphAndBottomMenuItemsAreDestinations() {
         assertEquals(R.id.nav_onBoardingFragment, controller(R.id.nav_onBoardingFragment).currentDestination?.id)
+        // AuthenticationActivity's graph opens on login and keeps its actions.
+        val auth = controller(graphId = R.navigation.navigation_authentication)
+        assertEquals(R.id.nav_loginFragment, auth.currentDestination?.id)
+        auth.navigate(directions(R.id.action_nav_loginFragment_to_forgotPasswordRequestFragment))
+        auth.navigate(ForgotPasswordRequestFragmentDirections.actionNavForgotPasswordRequestFragmentToResetPasswordFragment("a@b.c"))
+        auth.navigate(ResetPasswordFragmentDirections.actionNavResetPasswordFragmentToLoginFragment())
+        assertEquals(R.id.nav_loginFragment, auth.currentDestination?.id)
         val nav = controller()
         val menu = PopupMenu(context, View(context)).menu
         android.view.MenuInflater(context).inflate(R.menu.bottom_nav_menu, menu)
