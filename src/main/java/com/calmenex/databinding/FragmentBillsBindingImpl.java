@@ -18,7 +18,7 @@ public class FragmentBillsBindingImpl extends FragmentBillsBinding  {
         // Slot 0 (root) and slot 1 (rvBills) have no id entry. The other views take slots 2 to 8,
         // which gives the array size of 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.nsvPayments, 2);
+        sViewsWithIds.put(R.id.appHeader, 2);
         sViewsWithIds.put(R.id.lyTop, 3);
         sViewsWithIds.put(R.id.tvUnpaid, 4);
         sViewsWithIds.put(R.id.tvPaid, 5);
@@ -35,7 +35,7 @@ public class FragmentBillsBindingImpl extends FragmentBillsBinding  {
     }
     private FragmentBillsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor order, not slot order. For example, appHeader is
-        // slot 2, the view with id nsvPayments, and tvUnpaid is slot 4.
+        // slot 2, the view with id appHeader, and tvUnpaid is slot 4.
         super(bindingComponent, root, 0
             , (com.calmenex.common.ui.customViews.AppHeader) bindings[2]
             , (android.widget.LinearLayout) bindings[6]

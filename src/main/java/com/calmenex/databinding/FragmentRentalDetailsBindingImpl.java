@@ -23,7 +23,7 @@ public class FragmentRentalDetailsBindingImpl extends FragmentRentalDetailsBindi
         // Views that have an id but no binding expression. Their slots run from 33 to 63, after
         // the bound views in slots 0 to 32, so mapBindings needs an array of 64.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.header, 33);
+        sViewsWithIds.put(R.id.appHeader, 33);
         sViewsWithIds.put(R.id.tvMessage, 34);
         sViewsWithIds.put(R.id.lyCar, 35);
         sViewsWithIds.put(R.id.tvRentalInformation, 36);

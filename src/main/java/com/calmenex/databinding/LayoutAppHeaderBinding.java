@@ -90,19 +90,19 @@ public final class LayoutAppHeaderBinding implements ViewBinding {
     // Lookups run in a fixed order and each one updates id first. The exception therefore reports
     // the first missing view in this order.
     missingId: {
-      id = R.id.centerIcon;
+      id = R.id.center_icon;
       ImageView centerIcon = ViewBindings.findChildViewById(rootView, id);
       if (centerIcon == null) {
         break missingId;
       }
 
-      id = R.id.headerEndIcon;
+      id = R.id.header_end_icon;
       ImageView headerEndIcon = ViewBindings.findChildViewById(rootView, id);
       if (headerEndIcon == null) {
         break missingId;
       }
 
-      id = R.id.headerIcon;
+      id = R.id.header_icon;
       ImageView headerIcon = ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
@@ -112,25 +112,25 @@ public final class LayoutAppHeaderBinding implements ViewBinding {
       // A root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout headerLayout = (ConstraintLayout) rootView;
 
-      id = R.id.headerLoading;
+      id = R.id.header_loading;
       ProgressBar headerLoading = ViewBindings.findChildViewById(rootView, id);
       if (headerLoading == null) {
         break missingId;
       }
 
-      id = R.id.headerProgress;
+      id = R.id.header_progress;
       ProgressBar headerProgress = ViewBindings.findChildViewById(rootView, id);
       if (headerProgress == null) {
         break missingId;
       }
 
-      id = R.id.headerSubtitle;
+      id = R.id.header_subtitle;
       MaterialTextView headerSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitle == null) {
         break missingId;
       }
 
-      id = R.id.headerTitle;
+      id = R.id.header_title;
       MaterialTextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
