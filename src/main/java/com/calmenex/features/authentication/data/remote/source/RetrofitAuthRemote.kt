@@ -15,6 +15,16 @@ import com.calmenex.features.authentication.data.remote.model.request.ApiRequest
 import com.calmenex.features.authentication.data.remote.model.request.ApiResetPasswordRequest
 import com.calmenex.features.authentication.data.remote.model.request.ApiSetPasswordRequest
 import com.calmenex.features.authentication.data.remote.model.request.ApiVerifyOtpRequest
+import com.calmenex.features.authentication.data.remote.model.response.ApiIamDataResponse
+import com.calmenex.features.authentication.data.remote.model.response.ApiIamUrlResponse
+import com.calmenex.features.authentication.data.remote.model.response.ApiLoginResponse
+import com.calmenex.features.authentication.data.remote.model.response.ApiRegisterResponse
+import com.calmenex.features.authentication.data.remote.model.response.ApiRequestForgotPasswordResponse
+import com.calmenex.features.authentication.data.remote.model.response.ApiRequestOtpResponse
+import com.calmenex.features.authentication.data.remote.model.response.ApiRequestSetPasswordResponse
+import com.calmenex.features.authentication.data.remote.model.response.ApiResetPasswordResponse
+import com.calmenex.features.authentication.data.remote.model.response.ApiSetPasswordResponse
+import com.calmenex.features.authentication.data.remote.model.response.ApiVerifyOtpResponse
 import com.calmenex.features.authentication.data.remote.model.response.ApiIamDataResponseBody
 import com.calmenex.features.authentication.data.remote.model.response.ApiIamUrlResponseBody
 import com.calmenex.features.authentication.data.remote.model.response.ApiLoginResponseBody
@@ -49,11 +59,11 @@ class RetrofitAuthRemote @Inject constructor(
         retrofitClient.getService(AuthApi::class.java)
 
 
-    override suspend fun login(apiLoginRequest: ApiLoginRequest): ResponseResult<ApiLoginResponseBody?> {
-        return runCatching {
+    override suspend fun login(apiLoginRequest: ApiLoginRequest): ResponseResult<ApiLoginResponseBody> {
+        return runCatching<ResponseResult<ApiLoginResponseBody>> {
             // HTTP and transport failures arrive as ResponseResult.Error and are returned
             // unchanged. Only a successful response reaches the success-flag check.
-            when (val res = asResponseResultError(api.login(apiLoginRequest))) {
+            when (val res = api.login(apiLoginRequest).asResponseResultError<ApiLoginResponse>()) {
                 is ResponseResult.Success -> {
                     val body = res.data.response
 
@@ -81,9 +91,9 @@ class RetrofitAuthRemote @Inject constructor(
         }
     }
 
-    override suspend fun register(apiRegisterRequest: ApiRegisterRequest): ResponseResult<ApiRegisterResponseBody?> {
-        return runCatching {
-            when (val res = asResponseResultError(api.register(apiRegisterRequest))) {
+    override suspend fun register(apiRegisterRequest: ApiRegisterRequest): ResponseResult<ApiRegisterResponseBody> {
+        return runCatching<ResponseResult<ApiRegisterResponseBody>> {
+            when (val res = api.register(apiRegisterRequest).asResponseResultError<ApiRegisterResponse>()) {
                 is ResponseResult.Success -> {
                     val body = res.data.response
 
@@ -105,9 +115,9 @@ class RetrofitAuthRemote @Inject constructor(
         }
     }
 
-    override suspend fun requestOtp(apiRequestOtpRequest: ApiRequestOtpRequest): ResponseResult<ApiRequestOtpResponseBody?> {
-        return runCatching {
-            when (val res = asResponseResultError(api.requestOtp(apiRequestOtpRequest))) {
+    override suspend fun requestOtp(apiRequestOtpRequest: ApiRequestOtpRequest): ResponseResult<ApiRequestOtpResponseBody> {
+        return runCatching<ResponseResult<ApiRequestOtpResponseBody>> {
+            when (val res = api.requestOtp(apiRequestOtpRequest).asResponseResultError<ApiRequestOtpResponse>()) {
                 is ResponseResult.Success -> {
                     val body = res.data.response
 
@@ -127,9 +137,9 @@ class RetrofitAuthRemote @Inject constructor(
         }
     }
 
-    override suspend fun verifyOtp(apiVerifyOtpRequest: ApiVerifyOtpRequest): ResponseResult<ApiVerifyOtpResponseBody?> {
-        return runCatching {
-            when (val res = asResponseResultError(api.verifyOtp(apiVerifyOtpRequest))) {
+    override suspend fun verifyOtp(apiVerifyOtpRequest: ApiVerifyOtpRequest): ResponseResult<ApiVerifyOtpResponseBody> {
+        return runCatching<ResponseResult<ApiVerifyOtpResponseBody>> {
+            when (val res = api.verifyOtp(apiVerifyOtpRequest).asResponseResultError<ApiVerifyOtpResponse>()) {
                 is ResponseResult.Success -> {
                     val body = res.data.response
 
@@ -149,9 +159,9 @@ class RetrofitAuthRemote @Inject constructor(
         }
     }
 
-    override suspend fun requestOtpForSetPassword(apiRequestSetPasswordRequest: ApiRequestSetPasswordRequest): ResponseResult<ApiRequestSetPasswordResponseBody?> {
-        return runCatching {
-            when (val res = asResponseResultError(api.requestOtpForSetPassword(apiRequestSetPasswordRequest))) {
+    override suspend fun requestOtpForSetPassword(apiRequestSetPasswordRequest: ApiRequestSetPasswordRequest): ResponseResult<ApiRequestSetPasswordResponseBody> {
+        return runCatching<ResponseResult<ApiRequestSetPasswordResponseBody>> {
+            when (val res = api.requestOtpForSetPassword(apiRequestSetPasswordRequest).asResponseResultError<ApiRequestSetPasswordResponse>()) {
                 is ResponseResult.Success -> {
                     val body = res.data.response
 
@@ -171,9 +181,9 @@ class RetrofitAuthRemote @Inject constructor(
         }
     }
 
-    override suspend fun setPassword(apiSetPasswordRequest: ApiSetPasswordRequest): ResponseResult<ApiSetPasswordResponseBody?> {
-        return runCatching {
-            when (val res = asResponseResultError(api.setPassword(apiSetPasswordRequest))) {
+    override suspend fun setPassword(apiSetPasswordRequest: ApiSetPasswordRequest): ResponseResult<ApiSetPasswordResponseBody> {
+        return runCatching<ResponseResult<ApiSetPasswordResponseBody>> {
+            when (val res = api.setPassword(apiSetPasswordRequest).asResponseResultError<ApiSetPasswordResponse>()) {
                 is ResponseResult.Success -> {
                     val body = res.data.response
 
@@ -193,10 +203,10 @@ class RetrofitAuthRemote @Inject constructor(
         }
     }
 
-    override suspend fun requestOtpForForgotPassword(apiRequestForgotPasswordRequest: ApiRequestForgotPasswordRequest): ResponseResult<ApiRequestForgotPasswordResponseBody?> {
+    override suspend fun requestOtpForForgotPassword(apiRequestForgotPasswordRequest: ApiRequestForgotPasswordRequest): ResponseResult<ApiRequestForgotPasswordResponseBody> {
 
-        return runCatching {
-            when (val res = asResponseResultError(api.requestOtpForForgotPassword(apiRequestForgotPasswordRequest))) {
+        return runCatching<ResponseResult<ApiRequestForgotPasswordResponseBody>> {
+            when (val res = api.requestOtpForForgotPassword(apiRequestForgotPasswordRequest).asResponseResultError<ApiRequestForgotPasswordResponse>()) {
                 is ResponseResult.Success -> {
                     val body = res.data.response
 
@@ -216,9 +226,9 @@ class RetrofitAuthRemote @Inject constructor(
         }
     }
 
-    override suspend fun resetPassword(apiResetPasswordRequest: ApiResetPasswordRequest): ResponseResult<ApiResetPasswordResponseBody?> {
-        return runCatching {
-            when (val res = asResponseResultError(api.resetPassword(apiResetPasswordRequest))) {
+    override suspend fun resetPassword(apiResetPasswordRequest: ApiResetPasswordRequest): ResponseResult<ApiResetPasswordResponseBody> {
+        return runCatching<ResponseResult<ApiResetPasswordResponseBody>> {
+            when (val res = api.resetPassword(apiResetPasswordRequest).asResponseResultError<ApiResetPasswordResponse>()) {
                 is ResponseResult.Success -> {
                     val body = res.data.response
 
@@ -238,9 +248,9 @@ class RetrofitAuthRemote @Inject constructor(
         }
     }
 
-    override suspend fun getIamUrl(apiIamUrlRequest: ApiIamUrlRequest): ResponseResult<ApiIamUrlResponseBody?> {
-        return runCatching {
-            when (val res = asResponseResultError(api.getIamUrl(apiIamUrlRequest))) {
+    override suspend fun getIamUrl(apiIamUrlRequest: ApiIamUrlRequest): ResponseResult<ApiIamUrlResponseBody> {
+        return runCatching<ResponseResult<ApiIamUrlResponseBody>> {
+            when (val res = api.getIamUrl(apiIamUrlRequest).asResponseResultError<ApiIamUrlResponse>()) {
                 is ResponseResult.Success -> {
                     val body = res.data.response
 
@@ -265,9 +275,9 @@ class RetrofitAuthRemote @Inject constructor(
         }
     }
 
-    override suspend fun getIamData(apiIamDataRequest: ApiIamDataRequest): ResponseResult<ApiIamDataResponseBody?> {
-        return runCatching {
-            when (val res = asResponseResultError(api.getIamData(apiIamDataRequest))) {
+    override suspend fun getIamData(apiIamDataRequest: ApiIamDataRequest): ResponseResult<ApiIamDataResponseBody> {
+        return runCatching<ResponseResult<ApiIamDataResponseBody>> {
+            when (val res = api.getIamData(apiIamDataRequest).asResponseResultError<ApiIamDataResponse>()) {
                 is ResponseResult.Success -> {
                     val body = res.data.response
 
