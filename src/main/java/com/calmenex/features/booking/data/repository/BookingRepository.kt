@@ -18,6 +18,9 @@ import com.calmenex.features.booking.data.remote.mappers.ApiVehicleTypeMapper
 import com.calmenex.features.booking.data.remote.source.BookingRemote
 import com.calmenex.features.booking.domain.model.Branch
 import com.calmenex.features.booking.domain.model.Car
+import com.calmenex.features.booking.domain.model.CarBrand
+import com.calmenex.features.booking.domain.model.City
+import com.calmenex.features.booking.domain.model.VehicleType
 import com.calmenex.features.booking.domain.model.CarGroup
 import com.calmenex.features.booking.domain.model.Extra
 import com.calmenex.features.booking.domain.model.Insurance
@@ -27,6 +30,7 @@ import com.calmenex.features.booking.domain.repository.IBookingRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import org.threeten.bp.LocalDate
@@ -38,6 +42,7 @@ import org.threeten.bp.LocalDateTime
  * message.
  */
 @Suppress("IMPLICIT_CAST_TO_ANY")
+@OptIn(InternalCoroutinesApi::class)
 @Singleton
 class BookingRepository @Inject constructor(
     val local: BookingCache,
@@ -55,17 +60,14 @@ class BookingRepository @Inject constructor(
 
     @ApplicationContext val context: Context
 ) : IBookingRepository {
-    override suspend fun getBranches() = flow {
+    override suspend fun getBranches() = flow<ResponseResult<List<Branch>>> {
         runCatching {
             // When the "branches" caching flag is off, the local branches are cleared before
             // reading, so previously cached branches are not emitted.
             if (!remoteConfigRepository.getBooleanFromJson("caching_status", "branches")) {
                 local.clearBranches()
             }
-            val res = local.allBranches
-            res.collect {
-                emit(ResponseResult.success(it))
-            }
+            local.getAllBranches().collect(BookingRepositoryGetBranchesCollector(this@BookingRepository, this))
         }
             .onFailure {
                 // A failure while clearing or reading branches becomes one error result instead of
@@ -74,22 +76,16 @@ class BookingRepository @Inject constructor(
             }
     }
 
-    override suspend fun getRegions() = flow {
-        local.allRegions.collect {
-            emit(ResponseResult.success(it))
-        }
+    override suspend fun getRegions() = flow<ResponseResult<List<Region>>> {
+        local.getAllRegions().collect(GetRegionsCollector(this))
     }
 
-    override suspend fun getCities() = flow {
-        local.allCities.collect {
-            emit(ResponseResult.success(it))
-        }
+    override suspend fun getCities() = flow<ResponseResult<List<City>>> {
+        local.getAllCities().collect(GetCitiesCollectorA(this))
     }
 
-    override suspend fun getCities(region: Region) = flow {
-        local.getRegionCities(region.stateEn).collect {
-            emit(ResponseResult.success(it))
-        }
+    override suspend fun getCities(region: Region) = flow<ResponseResult<List<City>>> {
+        local.getRegionCities(region.stateEn).collect(GetCitiesCollectorB(this))
     }
 
     override suspend fun getCarsWithPrices(
@@ -97,71 +93,46 @@ class BookingRepository @Inject constructor(
         pickupDateTime: LocalDateTime,
         returnBranch: Branch,
         returnDateTime: LocalDateTime
-    ) = flow {
+    ) = flow<ResponseResult<Pair<List<Car>, Double>>> {
         runCatching {
             // Same rule as branches, under the "cars" flag.
             if (!remoteConfigRepository.getBooleanFromJson("caching_status", "cars")) {
                 local.clearCars()
             }
-            val res = local.allCars
-            // Only the cache is read. Each car's totalPrice is set to its group's price, and the
-            // second element of the pair is always 0.0.
-            res.collect { it ->
-                emit(
-                    ResponseResult.success(
-                        Pair(
-                            it.map { car ->
-                                car.copy(
-                                    totalPrice = car.carGroup.price
-                                )
-                            },
-                            0.0
-                        )
-                    )
+            local.getAllCars().collect(
+                BookingRepositoryCarsWithPricesCollector(
+                    this@BookingRepository, pickupBranch, pickupDateTime, returnBranch, returnDateTime, this
                 )
-            }
+            )
         }.onFailure {
             emit(ResponseResult.error(ErrorObject(999,it.message)))
         }
     }
 
-    override suspend fun getCars() = flow {
+    override suspend fun getCars() = flow<ResponseResult<List<Car>>> {
         runCatching {
             if (!remoteConfigRepository.getBooleanFromJson("caching_status", "cars")) {
                 local.clearCars()
             }
-            local.allCars.collect {
-                // Empty lists are not emitted, so collectors receive nothing until the cache holds
-                // at least one car.
-                if (it.isNotEmpty()) {
-
-                    emit(
-                            ResponseResult.success(it) as ResponseResult<List<Car>>
-                    )
-                }
-            }
+            local.getAllCars().collect(BookingRepositoryGetCarsCollector(this@BookingRepository, this))
         }.onFailure {
             emit(ResponseResult.error(ErrorObject(999,it.message)))
         }
     }
 
-    override suspend fun getCarBrands() = flow {
-        local.carBrands.collect {
-            emit(ResponseResult.success(it))
-        }
+    override suspend fun getCarBrands() = flow<ResponseResult<List<CarBrand>>> {
+        local.getCarBrands().collect(BookingRepositoryGetCarBrandsCollector(this))
     }
 
-    override suspend fun getVehicleTypes() = flow {
+    override suspend fun getVehicleTypes() = flow<ResponseResult<List<VehicleType>>> {
         // This flow has no runCatching, so a failure here reaches the collector as an exception.
         if (!remoteConfigRepository.getBooleanFromJson("caching_status", "vehicle_types")) {
             local.clearVehicleTypes()
         }
-        local.vehicleTypes.collect {
-            emit(ResponseResult.success(it))
-        }
+        local.getVehicleTypes().collect(GetVehicleTypesCollector(this@BookingRepository, this))
     }
 
-    override suspend fun updateFavoriteBranch(branch: Branch) = flow {
+    override suspend fun updateFavoriteBranch(branch: Branch) = flow<ResponseResult<Branch>> {
         // The branch is stored before success is emitted.
         local.insertBranch(branch)
         emit(ResponseResult.success(branch))
@@ -174,7 +145,7 @@ class BookingRepository @Inject constructor(
         rentalPack: String,
         pickupDate: LocalDate,
         returnDate: LocalDate
-    ) = flow {
+    ) = flow<ResponseResult<List<Insurance>>> {
         val insurancesResponse = remote.getInsurances(
             rate,
             group,
@@ -206,7 +177,7 @@ class BookingRepository @Inject constructor(
         group: String,
         pickupDate: LocalDate,
         returnDate: LocalDate
-    ) = flow {
+    ) = flow<ResponseResult<List<Extra>>> {
         val extrasResponse = remote.getExtras(
             rate,
             group,
@@ -235,7 +206,7 @@ class BookingRepository @Inject constructor(
         extras: List<Extra>,
         driverCode: String
     ) =
-        flow {
+        flow<ResponseResult<PriceEstimate>> {
     runCatching {
         // A null branch is sent as the text "null", because toString is called on the nullable
         // code.
@@ -284,7 +255,7 @@ class BookingRepository @Inject constructor(
         insurance: Insurance,
         extras: List<Extra>
     ) =
-        flow {
+        flow<ResponseResult<String>> {
     runCatching {
         // Null branches and a null rental price are sent as the text "null". User fields fall back
         // to empty strings when no user is stored.
@@ -329,7 +300,7 @@ class BookingRepository @Inject constructor(
     override suspend fun cancelReservation(
         driverCode: String,
         internetReservationNumber: String
-    ) = flow {
+    ) = flow<ResponseResult<String>> {
     runCatching {
         val remoteCreateReservationCall = remote.cancelReservation(
             driverCode,
@@ -358,18 +329,12 @@ class BookingRepository @Inject constructor(
 }
 
     override suspend fun getCar(carGroup: CarGroup) =
-        flow {
-            val res = local.getCar(carGroup)
-            res.collect {
-                emit(ResponseResult.success(it))
-            }
+        flow<ResponseResult<Car>> {
+            local.getCar(carGroup).collect(BookingRepositoryGetCarCollector(this))
         }
 
-    override fun getCar(carGroupCode: String) = flow {
-            val res = local.getCar(carGroupCode)
-            res.collect {
-                emit(ResponseResult.success(it))
-            }
+    override fun getCar(carGroupCode: String) = flow<ResponseResult<Car>> {
+            local.getCar(carGroupCode).collect(BookingRepositoryGetCarOtherCollector(this))
         }
 
     override suspend fun createPayment(
@@ -383,7 +348,7 @@ class BookingRepository @Inject constructor(
         reservationNumber: String,
         invoiceNumber: String?,
         currency: String
-    ) = flow {
+    ) = flow<ResponseResult<String>> {
     runCatching {
         val remoteCreateReservationCall = remote.createPayment(
             driverCode,
@@ -417,7 +382,7 @@ class BookingRepository @Inject constructor(
     }
 }
 
-    override suspend fun getCheckoutDisabledDates() = flow {
+    override suspend fun getCheckoutDisabledDates() = flow<ResponseResult<List<LocalDate>>> {
         // This read is outside runCatching, so only the conversion below is turned into an error
         // result.
         val datesStr = remoteConfigRepository.getStringListFromJson("reservation_disabled", "dates")
@@ -430,7 +395,7 @@ class BookingRepository @Inject constructor(
         }
     }
 
-    override suspend fun getCheckoutDisabledReturnDates() = flow {
+    override suspend fun getCheckoutDisabledReturnDates() = flow<ResponseResult<List<LocalDate>>> {
         val datesStr = remoteConfigRepository.getStringListFromJson("reservation_disabled", "return_dates")
         runCatching {
             val dates = datesStr.map { it.localDate }
@@ -440,7 +405,7 @@ class BookingRepository @Inject constructor(
         }
     }
 
-    override suspend fun getCheckoutDisabledMessage() = flow {
+    override suspend fun getCheckoutDisabledMessage() = flow<ResponseResult<String>> {
         // The locales en, fr and zh get the English message. Every other locale gets the Arabic
         // one.
         if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") {

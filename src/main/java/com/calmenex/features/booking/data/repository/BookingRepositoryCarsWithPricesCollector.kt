@@ -46,7 +46,7 @@ class BookingRepositoryCarsWithPricesCollector(
                             }
 
                             val cars = carsResponse.data.map { apiCar ->
-                                apiCar.makeName?.let {
+                                apiCar.MakeName?.let {
                                     // Cars with a null makeName add no brand.
                                     repository.local.insertCarBrand(CarBrand(it, "-"))
                                 }
@@ -70,7 +70,7 @@ class BookingRepositoryCarsWithPricesCollector(
 
                             // Only the first insurance entry counts; a missing list, entry or
                             // amount yields 0.0.
-                            val insurancePrice = priceResponse.data.insurance?.firstOrNull()?.amount?.toDouble() ?: 0.0
+                            val insurancePrice = priceResponse.data.Insurance?.firstOrNull()?.Amount?.toDouble() ?: 0.0
 
                             collector.emit(ResponseResult.success(cars to insurancePrice))
                         }
@@ -116,7 +116,7 @@ class BookingRepositoryCarsWithPricesCollector(
                         }
                     }
 
-                    val insurancePrice = priceResponse.data.insurance?.firstOrNull()?.amount?.toDouble() ?: 0.0
+                    val insurancePrice = priceResponse.data.Insurance?.firstOrNull()?.Amount?.toDouble() ?: 0.0
 
                     collector.emit(ResponseResult.success(mappedData to insurancePrice))
                 }

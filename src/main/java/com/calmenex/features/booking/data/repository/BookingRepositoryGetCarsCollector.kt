@@ -22,7 +22,7 @@ class BookingRepositoryGetCarsCollector(
                         .map {
                             // This is copied to a local val so the null check below smart-casts
                             // it.
-                            val makeName = it.makeName
+                            val makeName = it.MakeName
                             if (makeName != null)
                                 // One brand insert runs per car that has a make, so a make shared
                                 // by several cars repeats.

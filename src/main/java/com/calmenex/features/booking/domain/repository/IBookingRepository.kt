@@ -58,11 +58,11 @@ interface IBookingRepository {
     ): Flow<ResponseResult<Car>>
 
     suspend fun getPriceEstimate(
-        pickupBranch: Branch,
-        pickupDateTime: LocalDateTime,
-        returnBranch: Branch,
-        returnDateTime: LocalDateTime,
-        car: Car,
+        pickupBranch: Branch?,
+        pickupDateTime: LocalDateTime?,
+        returnBranch: Branch?,
+        returnDateTime: LocalDateTime?,
+        car: Car?,
         insurance: Insurance,
         extras: List<Extra>,
         driverCode: String
@@ -96,7 +96,7 @@ interface IBookingRepository {
         expiryDate: String,
         authorizationCode: String,
         reservationNumber: String,
-        invoiceNumber: String,
+        invoiceNumber: String?,
         currency: String
     ): Flow<ResponseResult<String>>
 
@@ -105,12 +105,12 @@ interface IBookingRepository {
      * car, insurance and extras.
      */
     suspend fun createReservation(
-        pickupBranch: Branch,
-        pickupDateTime: LocalDateTime,
-        returnBranch: Branch,
-        returnDateTime: LocalDateTime,
-        car: Car,
-        priceEstimate: PriceEstimate,
+        pickupBranch: Branch?,
+        pickupDateTime: LocalDateTime?,
+        returnBranch: Branch?,
+        returnDateTime: LocalDateTime?,
+        car: Car?,
+        priceEstimate: PriceEstimate?,
         driverCode: String,
         licenseNumber: String,
         firstName: String,

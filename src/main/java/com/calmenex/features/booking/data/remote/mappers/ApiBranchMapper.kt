@@ -12,32 +12,32 @@ class ApiBranchMapper @Inject constructor() : ApiMapper<ApiBranch, Branch> {
      * missing text field becomes "-".
      */
     override suspend fun mapToDomain(apiDTO: ApiBranch): Branch {
-        // callCenter and rateStars are fixed values and are not read from the response. Missing
+        // countryId and rating are fixed values and are not read from the response. Missing
         // distance and time map to 0.
         return Branch(
-            code = apiDTO.branchCode ?: throw MappingException("BranchCode cannot be null"),
-            nameAr = apiDTO.branchNameTranslated ?: "-",
-            nameEn = apiDTO.branchName ?: "-",
-            callCenter = -1L,
-            country = apiDTO.countryName ?: "-",
-            stateAr = apiDTO.stateTranslated ?: "-",
-            stateEn = apiDTO.state ?: "-",
-            cityAr = apiDTO.cityTranslated ?: "-",
-            cityEn = apiDTO.city ?: "-",
-            streetAr = apiDTO.streetTranslated ?: "-",
-            streetEn = apiDTO.branchStreet ?: "-",
+            code = apiDTO.BranchCode ?: throw MappingException("BranchCode cannot be null"),
+            nameAr = apiDTO.BranchNameTranslated ?: "-",
+            nameEn = apiDTO.BranchName ?: "-",
+            countryId = -1L,
+            countryName = apiDTO.CountryName ?: "-",
+            stateAr = apiDTO.StateTranslated ?: "-",
+            stateEn = apiDTO.State ?: "-",
+            cityAr = apiDTO.CityTranslated ?: "-",
+            cityEn = apiDTO.City ?: "-",
+            streetAr = apiDTO.StreetTranslated ?: "-",
+            streetEn = apiDTO.BranchStreet ?: "-",
             location = getLocation(
-                apiLatitude = apiDTO.branchLat,
-                apiLongitude = apiDTO.branchLong
+                apiLatitude = apiDTO.BranchLat,
+                apiLongitude = apiDTO.BranchLong
             ),
-            distanceInKm = apiDTO.distanceInKm ?: 0.0,
-            timeInMinutes = apiDTO.timeInMinutes ?: 0,
-            telephone = apiDTO.telephone ?: "-",
-            telephone1 = apiDTO.telephone1 ?: "-",
-            fax = apiDTO.fax ?: "-",
-            email = apiDTO.email ?: "-",
+            distanceInKm = apiDTO.DistanceInKm ?: 0.0,
+            timeInMinutes = apiDTO.TimeInMinutes ?: 0,
+            telephone = apiDTO.Telephone ?: "-",
+            telephone1 = apiDTO.Telephone1 ?: "-",
+            fax = apiDTO.Fax ?: "-",
+            email = apiDTO.Email ?: "-",
             schedule = getSchedule(apiDTO.schedule),
-            rateStars = 5.0,
+            rating = 5.0,
         )
     }
 }

@@ -48,9 +48,9 @@ fun getSchedule(apiDTO: List<ApiBranchDay>?): List<BranchDay> {
     return apiDTO
         ?.map {
             BranchDay(
-                dayValue = it.DayCode?.toInt() ?: apiDTO.indexOf(it) + 1,
-                openTime = it.StartTime?.localTime ?: LocalTime.now(),
-                closeTime = it.EndTime?.localTime ?: LocalTime.now(),
+                day = it.DayCode?.toInt() ?: apiDTO.indexOf(it) + 1,
+                startTime = it.StartTime?.localTime ?: LocalTime.now(),
+                endTime = it.EndTime?.localTime ?: LocalTime.now(),
             )
         }
         ?: emptyList()

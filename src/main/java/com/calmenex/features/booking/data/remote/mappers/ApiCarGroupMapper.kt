@@ -14,12 +14,12 @@ class ApiCarGroupMapper @Inject constructor() :
      */
     override suspend fun mapToDomain(apiDTO: ApiGetPriceEstimateCarGroupPrice): CarGroup {
         return CarGroup(
-            code = apiDTO.carGrop ?: "-",
-            price = apiDTO.ratePackagePrice?.toDouble() ?: 0.0,
-            insurance = apiDTO.insuranceSum?.toDouble() ?: 0.0,
-            priceDuration = if (apiDTO.ratePackage == "1D") PriceDuration.DAY else PriceDuration.MONTH,
-            priceCode = apiDTO.rateName ?: "-",
-            priceName = apiDTO.rateNo ?: "-",
+            code = apiDTO.CarGrop ?: "-",
+            price = apiDTO.RatePackagePrice?.toDouble() ?: 0.0,
+            insurancePrice = apiDTO.InsuranceSum?.toDouble() ?: 0.0,
+            priceDuration = if (apiDTO.RatePackage == "1D") PriceDuration.DAY else PriceDuration.MONTH,
+            rateName = apiDTO.RateName ?: "-",
+            rateNumber = apiDTO.RateNo ?: "-",
         )
     }
 }

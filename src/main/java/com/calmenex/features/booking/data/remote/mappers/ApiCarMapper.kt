@@ -12,59 +12,59 @@ import javax.inject.Inject
 
 class ApiCarMapper @Inject constructor() : ApiMapper<ApiCar, Car> {
     /**
-     * The nested CarGroup carries only the group code, and its price fields are fixed. The car
-     * price is a fixed 225. Image URLs format a null group or VTHCode as "null".
+     * The nested CarGroup carries only the group code, and its price fields are fixed. The car's
+     * numberOfKms is a fixed 225. Image URLs format a null group or VTHCode as "null".
      */
     override suspend fun mapToDomain(apiDTO: ApiCar): Car {
         return Car(
-            make = apiDTO.makeName ?: "-",
-            model = apiDTO.modelName ?: "-",
-            modelYear = apiDTO.modelVersion ?: "-",
+            brand = apiDTO.MakeName ?: "-",
+            modelName = apiDTO.ModelName ?: "-",
+            modelYear = apiDTO.ModelVersion ?: "-",
             carGroup = CarGroup(
-                code = apiDTO.group ?: "-",
+                code = apiDTO.Group ?: "-",
                 price = 0.0,
-                insurance = 0.0,
+                insurancePrice = 0.0,
                 priceDuration = PriceDuration.DAY,
-                priceCode = "-",
-                priceName = "-"
+                rateName = "-",
+                rateNumber = "-"
             ),
-            carGroupSymbol = apiDTO.group ?: "-",
-            carDescription = apiDTO.vehTypeDesc ?: "-",
-            carDescriptionAr = apiDTO.vehTypeDescAR ?: "-",
-            imageUrl = "https://www.car-rental.example/carimages/%s.jpg".format(apiDTO.group),
-            type = VehicleType(
-                id = try {
+            carGroupCode = apiDTO.Group ?: "-",
+            description = apiDTO.VehTypeDesc ?: "-",
+            descriptionAr = apiDTO.VehTypeDescAR ?: "-",
+            imageUrl = "https://www.car-rental.example/carimages/%s.jpg".format(apiDTO.Group),
+            vehicleType = VehicleType(
+                code = try {
                     // A null or non-numeric VTHCode gives id 0. VTHType must equal "Car" exactly,
                     // otherwise the type is VAN.
                     apiDTO.VTHCode?.toInt() ?: 0
                 } catch (e: Throwable) {
                     0
                 },
-                vth = apiDTO.VTHDesc ?: "-",
-                vthDescription = apiDTO.VTHDescription ?: "-",
+                description = apiDTO.VTHDesc ?: "-",
+                descriptionAr = apiDTO.VTHDescription ?: "-",
                 type = if (apiDTO.VTHType == "Car") Type.CAR else Type.VAN,
                 imageUrl = "https://www.car-rental.example/carimages/%s.png".format(
                     apiDTO.VTHCode
                 )
             ),
-            transmissionType = if (apiDTO.modelTransmission == "1")
+            transmissionType = if (apiDTO.ModelTransmission == "1")
                 TransmissionType.MANUAL else TransmissionType.AUTOMATIC,
-            passengers = try {
+            numberOfPassengers = try {
                 // Passenger count defaults to 1 when missing or non-numeric. modelTransmission "1"
-                // alone means MANUAL, and gpsAvailable needs exactly "Y".
-                apiDTO.modelNoOfPassenger?.toInt() ?: 1
+                // alone means MANUAL, and hasGps needs exactly "Y".
+                apiDTO.ModelNoOfPassenger?.toInt() ?: 1
             } catch (e: Throwable) {
                 1
             },
-            doors = try {
+            numberOfDoors = try {
                 // Door count defaults to 4 when missing or non-numeric.
-                apiDTO.modelNoOfDoors?.toInt() ?: 4
+                apiDTO.ModelNoOfDoors?.toInt() ?: 4
             } catch (e: Throwable) {
                 4
             },
-            fuelCapacity = apiDTO.modelFuelDesc ?: "-",
-            gpsAvailable = apiDTO.modelGpsAvaliable == "Y",
-            price = 225,
+            petrolType = apiDTO.ModelFuelDesc ?: "-",
+            hasGps = apiDTO.ModelGpsAvaliable == "Y",
+            numberOfKms = 225,
         )
     }
 }

@@ -9,16 +9,16 @@ import javax.inject.Inject
 class ApiExtrasMapper @Inject constructor() : ApiMapper<ApiExtraResponse, Extra> {
     /**
      * A null code throws MappingException. A missing or unparsable amount becomes 0.0. Both
-     * descriptions are fixed text and are not read from the response.
+     * information texts are fixed text and are not read from the response.
      */
     override suspend fun mapToDomain(apiDTO: ApiExtraResponse): Extra {
         return Extra(
             code = apiDTO.code ?: throw MappingException("Code cannot be null"),
-            nameEn = apiDTO.name ?: "-",
+            name = apiDTO.name ?: "-",
             nameAr = apiDTO.nameAr ?: "-",
-            descriptionEn = "Information goes here",
-            descriptionAr = "Information goes here",
-            amount = runCatching { apiDTO.amount?.toDouble() ?: 0.0 }.getOrElse { 0.0 },
+            information = "Information goes here",
+            informationAr = "Information goes here",
+            price = runCatching { apiDTO.amount?.toDouble() ?: 0.0 }.getOrElse { 0.0 },
         )
     }
 }

@@ -33,75 +33,75 @@ interface BookingRemote {
      * Insurance and Extra lists, not API models.
      */
     suspend fun getPriceEstimate(
-        pickupBranchCode: String,
-        pickupDate: LocalDate,
-        pickupTime: LocalTime,
-        returnBranchCode: String,
-        returnDate: LocalDate,
-        returnTime: LocalTime,
-        carGroupCode: String,
-        insuranceOptions: List<Insurance>,
-        extraOptions: List<Extra>,
-        driverCode: String
+        pickupBranchCode: String?,
+        pickupDate: LocalDate?,
+        pickupTime: LocalTime?,
+        returnBranchCode: String?,
+        returnDate: LocalDate?,
+        returnTime: LocalTime?,
+        carGroupCode: String?,
+        insuranceOptions: List<Insurance>?,
+        extraOptions: List<Extra>?,
+        driverCode: String?
     ): ResponseResult<ApiGetPriceEstimate>
 
     /**
      * Unlike getExtras, this also takes rentalPack. Only dates are passed, without times.
      */
     suspend fun getInsurances(
-        rate: String,
-        group: String,
-        rentalPack: String,
-        pickupDate: LocalDate,
-        returnDate: LocalDate,
+        rate: String?,
+        group: String?,
+        rentalPack: String?,
+        pickupDate: LocalDate?,
+        returnDate: LocalDate?,
     ): ResponseResult<List<ApiInsuranceResponse>>
 
     suspend fun getExtras(
-        rate: String,
-        group: String,
-        pickupDate: LocalDate,
-        returnDate: LocalDate,
+        rate: String?,
+        group: String?,
+        pickupDate: LocalDate?,
+        returnDate: LocalDate?,
     ): ResponseResult<List<ApiExtraResponse>>
 
     // create reservation
     suspend fun createReservation(
-        pickupBranchCode: String,
-        pickupDate: LocalDate,
-        pickupTime: LocalTime,
-        returnBranchCode: String,
-        returnDate: LocalDate,
-        returnTime: LocalTime,
-        carGroupCode: String,
-        rateNo: String,
-        rentalPack: String,
-        rentalSum: String,
-        driverCode: String,
-        licenseNumber: String,
-        firstName: String,
-        lastName: String,
-        insuranceOptions: List<Insurance>,
-        extraOptions: List<Extra>,
-        passportIdNumber: String,
-        phoneNumber: String,
-        email: String
+        pickupBranchCode: String?,
+        pickupDate: LocalDate?,
+        pickupTime: LocalTime?,
+        returnBranchCode: String?,
+        returnDate: LocalDate?,
+        returnTime: LocalTime?,
+        carGroupCode: String?,
+        rateNo: String?,
+        rentalPack: String?,
+        rentalSum: String?,
+        driverCode: String?,
+        licenseNumber: String?,
+        firstName: String?,
+        lastName: String?,
+        insuranceOptions: List<Insurance>?,
+        extraOptions: List<Extra>?,
+        passportIdNumber: String?,
+        phoneNumber: String?,
+        email: String?
     ): ResponseResult<ApiCreateReservation>
 
     // create payment
     suspend fun createPayment(
-        driverCode: String,
-        paymentOption: String,
-        merchantReference: String,
-        amount: String,
-        cardNumber: String,
-        expiryDate: String,
-        authorizationCode: String,
-        reservationNumber: String,
-        invoiceNumber: String,
-        currency: String,
-        passportIdNumber: String,
-        license: String,
-        phoneNumber: String,
-        email: String
+        driverCode: String?,
+        paymentOption: String?,
+        merchantReference: String?,
+        amount: String?,
+        cardNumber: String?,
+        expiryDate: String?,
+        authorizationCode: String?,
+        reservationNumber: String?,
+        invoiceNumber: String?,
+        currency: String?,
+        passportIdNumber: String?,
+        license: String?,
+        phoneNumber: String?,
+        email: String?
     ): ResponseResult<ApiCreatePayment>
 
     /**
@@ -109,10 +109,10 @@ interface BookingRemote {
      * contact fields.
      */
     suspend fun cancelReservation(
-        driverCode: String,
+        driverCode: String?,
         internetReservationNumber: String,
-        passportIdNumber: String,
-        phoneNumber: String,
-        email: String
+        passportIdNumber: String?,
+        phoneNumber: String?,
+        email: String?
     ): ResponseResult<ApiCancelReservation>
 }

@@ -85,7 +85,7 @@ class RetrofitBookingRemote @Inject constructor(
                 val body = (result.data as ApiGetBranchesResponse).body
                 when {
                     body?.branches != null -> ResponseResult.success(body.branches ?: emptyList())
-                    else -> ResponseResult.error(ErrorObject(999, errorMessage = body?.errorMessage))
+                    else -> ResponseResult.error(ErrorObject(999, message = body?.errorMessage))
                 }
             }
 
@@ -105,7 +105,7 @@ class RetrofitBookingRemote @Inject constructor(
                     body?.success?.equals("Y", ignoreCase = false) == true ->
                         ResponseResult.success(body.cars ?: emptyList())
 
-                    else -> ResponseResult.error(ErrorObject(999, errorMessage = body?.errorMessage))
+                    else -> ResponseResult.error(ErrorObject(999, message = body?.errorMessage))
                 }
             }
 
@@ -115,11 +115,11 @@ class RetrofitBookingRemote @Inject constructor(
 
     override suspend fun getPriceEstimate(
         pickupBranchCode: String?,
-        pickupDate: LocalDate,
-        pickupTime: LocalTime,
+        pickupDate: LocalDate?,
+        pickupTime: LocalTime?,
         returnBranchCode: String?,
-        returnDate: LocalDate,
-        returnTime: LocalTime,
+        returnDate: LocalDate?,
+        returnTime: LocalTime?,
         carGroupCode: String?,
         insuranceOptions: List<Insurance>?,
         extraOptions: List<Extra>?,
@@ -139,32 +139,32 @@ class RetrofitBookingRemote @Inject constructor(
         // is sent with a fixed quantity of "1".
         val insuranceData = insuranceOptions?.map {
             ApiGetPriceEstimateInsuranceData(
-                insuranceCode = it?.code,
-                insuranceName = it?.name,
-                insuranceQuantity = "1"
+                code = it?.code,
+                name = it?.name,
+                quantity = "1"
             )
         } as ArrayList<ApiGetPriceEstimateInsuranceData>?
         val extrasData = extraOptions?.map {
             ApiGetPriceEstimateExtraData(
-                extraCode = it.code,
-                extraName = it.name,
-                extraQuantity = "1"
+                code = it.code,
+                name = it.name,
+                quantity = "1"
             )
         } as ArrayList<ApiGetPriceEstimateExtraData>?
         val body =
             ApiGetPriceEstimateRequest(
                 ApiGetPriceEstimateRequestData(
-                    pickUpBranch = pickupBranchCode,
-                    pickUpDate = pickupDateFormatted,
-                    pickUpTime = pickupTimeFormatted,
-                    returnBranch = returnBranchCode,
-                    returnDate = returnDateFormatted,
-                    returnTime = returnTimeFormatted,
+                    OutBranch = pickupBranchCode,
+                    OutDate = pickupDateFormatted,
+                    OutTime = pickupTimeFormatted,
+                    InBranch = returnBranchCode,
+                    InDate = returnDateFormatted,
+                    InTime = returnTimeFormatted,
                     carGroup = carGroupCode,
                     driverCode = driverCode,
-                    extras = ApiGetPriceEstimateExtra(
-                        insuranceData = insuranceData,
-                        extrasData = extrasData
+                    extraData = ApiGetPriceEstimateExtra(
+                        insuranceOptions = insuranceData,
+                        extraOptions = extrasData
                     )
                 )
             )
@@ -182,7 +182,7 @@ class RetrofitBookingRemote @Inject constructor(
                     else -> ResponseResult.error(
                         ErrorObject(
                             999,
-                            errorMessage = body?.errorMessage ?: body?.estimatePrice?.errorMessage
+                            message = body?.errorMessage ?: body?.estimatePrice?.errorMessage
                         )
                     )
                 }
@@ -203,7 +203,7 @@ class RetrofitBookingRemote @Inject constructor(
                     body?.success?.equals("Y", ignoreCase = false) == true ->
                         ResponseResult.success(body.types ?: emptyList())
 
-                    else -> ResponseResult.error(ErrorObject(999, errorMessage = body?.errorMessage))
+                    else -> ResponseResult.error(ErrorObject(999, message = body?.errorMessage))
                 }
             }
 
@@ -215,8 +215,8 @@ class RetrofitBookingRemote @Inject constructor(
         rate: String?,
         group: String?,
         rentalPack: String?,
-        pickupDate: LocalDate,
-        returnDate: LocalDate
+        pickupDate: LocalDate?,
+        returnDate: LocalDate?
     ): ResponseResult<List<ApiInsuranceResponse>> = runCatching {
         when (val result = api.getInsurances(
             ApiGetInsuranceRequest(
@@ -240,8 +240,8 @@ class RetrofitBookingRemote @Inject constructor(
     override suspend fun getExtras(
         rate: String?,
         group: String?,
-        pickupDate: LocalDate,
-        returnDate: LocalDate
+        pickupDate: LocalDate?,
+        returnDate: LocalDate?
     ): ResponseResult<List<ApiExtraResponse>> = runCatching {
         // Dates go through the same SERVER_DATE_FORMAT formatter, with the same "en" argument,
         // that the estimate and reservation calls use, so all requests carry matching date
@@ -251,8 +251,8 @@ class RetrofitBookingRemote @Inject constructor(
             ApiGetExtrasRequest(
                 rate = rate,
                 group = group,
-                pickupDate = formatter.format(pickupDate),
-                returnDate = formatter.format(returnDate)
+                fromDate = formatter.format(pickupDate),
+                toDate = formatter.format(returnDate)
             )
         ).asResponseResultError()) {
             is ResponseResult.Success -> {
@@ -268,14 +268,14 @@ class RetrofitBookingRemote @Inject constructor(
 
     override suspend fun createReservation(
         pickupBranchCode: String?,
-        pickupDate: LocalDate,
-        pickupTime: LocalTime,
+        pickupDate: LocalDate?,
+        pickupTime: LocalTime?,
         returnBranchCode: String?,
-        returnDate: LocalDate,
-        returnTime: LocalTime,
+        returnDate: LocalDate?,
+        returnTime: LocalTime?,
         carGroupCode: String?,
         rateNo: String?,
-        fleetRate: String?,
+        rentalPack: String?,
         rentalSum: String?,
         driverCode: String?,
         licenseNumber: String?,
@@ -299,47 +299,47 @@ class RetrofitBookingRemote @Inject constructor(
         // with quantity "1".
         val insuranceData = insuranceOptions?.map {
             ApiCreateReservationInsuranceData(
-                insuranceCode = it?.code,
-                insuranceName = it?.name,
-                insuranceQuantity = "1"
+                code = it?.code,
+                name = it?.name,
+                quantity = "1"
             )
         } as ArrayList<ApiCreateReservationInsuranceData>?
         val extrasData = extraOptions?.map {
             ApiCreateReservationExtraData(
-                extraCode = it.code,
-                extraName = it.name,
-                extraQuantity = "1"
+                code = it.code,
+                name = it.name,
+                quantity = "1"
             )
         } as ArrayList<ApiCreateReservationExtraData>?
         val body = ApiCreateReservationRequest(
-            reservationCreateInternetReservationRQRQ = ApiCreateReservationRequestBody(
-                rate = fleetRate,
-                pickUpBranch = pickupBranchCode,
-                pickUpDate = pickupDateFormatted,
-                pickUpTime = pickupTimeFormatted,
+            request = ApiCreateReservationRequestBody(
+                OutBranch = pickupBranchCode,
+                OutDate = pickupDateFormatted,
+                OutTime = pickupTimeFormatted,
 
-                returnBranch = returnBranchCode,
-                returnTime = returnTimeFormatted,
-                returnDate = returnDateFormatted,
+                InBranch = returnBranchCode,
+                InTime = returnTimeFormatted,
+                InDate = returnDateFormatted,
 
                 carGroup = carGroupCode,
-                rateNumber = rateNo,
+                rateNo = rateNo,
+                CDP = rentalPack,
 
                 rentalSum = rentalSum,
 
                 driverCode = driverCode,
-                driverLicense = licenseNumber,
-                driverFirstName = firstName,
-                driverLastName = lastName,
+                licenseNumber = licenseNumber,
+                firstName = firstName,
+                lastName = lastName,
 
-                extras = ApiCreateReservationExtra(
-                    insuranceData = insuranceData,
-                    extrasData = extrasData
+                extraData = ApiCreateReservationExtra(
+                    insuranceOptions = insuranceData,
+                    extraOptions = extrasData
                 ),
 
-                driverPassport = passportIdNumber,
+                passportIDNo = passportIdNumber,
                 mobileNumber = phoneNumber,
-                driverEmail = email
+                drvEmail = email
             )
         )
         when (val result = api.createReservation(body).asResponseResultError()) {
@@ -355,7 +355,7 @@ class RetrofitBookingRemote @Inject constructor(
                     else -> ResponseResult.error(
                         ErrorObject(
                             999,
-                            errorMessage = reservationDetails?.errorMessage
+                            message = reservationDetails?.errorMessage
                         )
                     )
                 }
@@ -374,11 +374,11 @@ class RetrofitBookingRemote @Inject constructor(
     ): ResponseResult<ApiCancelReservation> = runCatching {
         val request = ApiCancelReservationRequest(
             ApiCancelReservationRequestBody(
-                reservationNumber = internetReservationNumber,
+                reservationNo = internetReservationNumber,
                 driverCode = driverCode,
-                driverPassport = passportIdNumber,
+                passportIDNo = passportIdNumber,
                 mobileNumber = phoneNumber,
-                driverEmail = email
+                drvEmail = email
             )
         )
         when (val result = api.cancelReservation(request).asResponseResultError()) {
@@ -393,7 +393,7 @@ class RetrofitBookingRemote @Inject constructor(
                     else -> ResponseResult.error(
                         ErrorObject(
                             999,
-                            errorMessage = reservationDetails?.errorMessage
+                            message = reservationDetails?.errorMessage
                         )
                     )
                 }
@@ -445,7 +445,7 @@ class RetrofitBookingRemote @Inject constructor(
                     else -> ResponseResult.error(
                         ErrorObject(
                             999,
-                            errorMessage = paymentResponse?.errorMessage
+                            message = paymentResponse?.errorMessage
                         )
                     )
                 }
