@@ -78,7 +78,7 @@ class CheckoutViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             _viewState.value = _viewState.value.copy(
                 user = appPrefs.user,
-                isLoading = true
+                loading = true
             )
             profileRepository.getProfile().collect { response ->
                 when (response) {
@@ -92,15 +92,15 @@ class CheckoutViewModel @Inject constructor(
                         if (userProfile.stopList) {
                             _viewState.value =
                                 _viewState.value.copy(
-                                    confirmChecked = false,
-                                    stopListEvent = Event(true)
+                                    checkoutButtonEnabled = false,
+                                    stopListError = Event(true)
                                 )
                         }
                         // The price estimate is loaded whether or not the profile could be fetched
                         onEvent(LoadCheckoutData)
                     }
                     is ResponseResult.Error -> {
-                        _viewState.value = _viewState.value.copy(errorEvent = Event(response.error))
+                        _viewState.value = _viewState.value.copy(error = Event(response.error))
                         onEvent(LoadCheckoutData)
                     }
                 }
@@ -114,7 +114,7 @@ class CheckoutViewModel @Inject constructor(
      */
     private fun loadCheckoutData() {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isLoading = true)
+            _viewState.value = _viewState.value.copy(loading = true)
             val pickupBranch = _viewState.value.pickUpBranch?.toDomain()
             val pickUpDate = _viewState.value.pickUpDate?.dateObject
             val pickUpTime = _viewState.value.pickUpTime?.timeObject
@@ -128,28 +128,28 @@ class CheckoutViewModel @Inject constructor(
             val selectedExtras = _viewState.value.selectedExtras.map { it.toDomain() }
             val driverCode = _viewState.value.user?.driverCode
             bookingRepository.getPriceEstimate(
-                pickupBranch = pickupBranch,
+                pickupBranch = pickupBranch!!,
                 pickupDateTime = pickupDateTime,
-                returnBranch = returnBranch,
+                returnBranch = returnBranch!!,
                 returnDateTime = returnDateTime,
-                car = selectedCar,
-                insurance = selectedInsurance,
-                selectedExtras = selectedExtras,
-                driverCode = driverCode
+                car = selectedCar!!,
+                insurance = selectedInsurance!!,
+                extras = selectedExtras,
+                driverCode = driverCode!!
             ).collect { response ->
                 when (response) {
                     is ResponseResult.Success -> {
                         val priceEstimate = uiPriceEstimateMapper.mapToUI(response.data)
                         _viewState.value = _viewState.value
-                            .copy(priceEstimate = priceEstimate, isLoading = false)
+                            .copy(priceEstimate = priceEstimate, loading = false)
                     }
 
                     is ResponseResult.Error -> {
-                        // isLoading is cleared on both outcomes, so the loading indicator does not
+                        // loading is cleared on both outcomes, so the loading indicator does not
                         // stay on after a failed estimate.
                         _viewState.value = _viewState.value.copy(
-                            isLoading = false,
-                            errorEvent = Event(response.error)
+                            loading = false,
+                            error = Event(response.error)
                         )
                     }
                 }
@@ -167,8 +167,8 @@ class CheckoutViewModel @Inject constructor(
             // The request is never sent here. Only the stop-list event is raised.
             _viewState.value =
                 _viewState.value.copy(
-                    confirmChecked = false,
-                    stopListEvent = Event(true)
+                    checkoutButtonEnabled = false,
+                    stopListError = Event(true)
                 )
             return
         }
@@ -176,9 +176,9 @@ class CheckoutViewModel @Inject constructor(
         // flags are visible right away. Both outcomes below tick it again and clear the flags.
         _viewState.value =
             _viewState.value.copy(
-                confirmChecked = false,
-                isProcessing = true,
-                isCheckingOut = true
+                checkoutButtonEnabled = false,
+                loadingSkeleton = true,
+                loadingCheckout = true
             )
         viewModelScope.launch(Dispatchers.IO) {
             val pickupBranch = _viewState.value.pickUpBranch?.toDomain()
@@ -201,26 +201,26 @@ class CheckoutViewModel @Inject constructor(
             val selectedExtras = _viewState.value.selectedExtras.map { it.toDomain() }
 
             bookingRepository.createReservation(
-                pickupBranch = pickupBranch,
+                pickupBranch = pickupBranch!!,
                 pickupDateTime = pickupDateTime,
-                returnBranch = returnBranch,
+                returnBranch = returnBranch!!,
                 returnDateTime = returnDateTime,
-                car = selectedCar,
-                priceEstimate = priceEstimate,
-                driverCode = driverCode,
-                driverLicence = driverLicence,
-                firstName = firstName,
-                lastName = lastName,
-                insurance = selectedInsurance,
-                selectedExtras = selectedExtras
+                car = selectedCar!!,
+                priceEstimate = priceEstimate!!,
+                driverCode = driverCode!!,
+                licenseNumber = driverLicence!!,
+                firstName = firstName!!,
+                lastName = lastName!!,
+                insurance = selectedInsurance!!,
+                extras = selectedExtras
             ).collect { response ->
                 when (response) {
                     is ResponseResult.Success -> {
                         _viewState.value =
                             _viewState.value.copy(
-                                confirmChecked = true,
-                                isProcessing = false,
-                                isCheckingOut = false
+                                checkoutButtonEnabled = true,
+                                loadingSkeleton = false,
+                                loadingCheckout = false
                             )
                         // With no estimate held, the null rentalPrice becomes the text "null".
                         val rentalSum = _viewState.value.priceEstimate?.toDomain()?.rentalPrice.toString()
@@ -232,10 +232,10 @@ class CheckoutViewModel @Inject constructor(
                     is ResponseResult.Error -> {
                         _viewState.value =
                             _viewState.value.copy(
-                                confirmChecked = true,
-                                isProcessing = false,
-                                isCheckingOut = false,
-                                errorEvent = Event(response.error)
+                                checkoutButtonEnabled = true,
+                                loadingSkeleton = false,
+                                loadingCheckout = false,
+                                error = Event(response.error)
                             )
                     }
                 }
@@ -289,38 +289,38 @@ class CheckoutViewModel @Inject constructor(
 
     /**
      * The list is changed in place. `copy` is shallow, so every state copy shares the same list.
-     * Switching isProcessing to true and back assigns new state values, so collectors get an
+     * Switching loadingSkeleton to true and back assigns new state values, so collectors get an
      * update after the list change.
      */
     private fun toggleExtra(uiExtra: UiExtra) {
-        _viewState.value = _viewState.value.copy(isProcessing = true)
+        _viewState.value = _viewState.value.copy(loadingSkeleton = true)
         if (uiExtra.selected) {
             _viewState.value.selectedExtras.add(uiExtra)
         } else {
             _viewState.value.selectedExtras.remove(uiExtra)
         }
-        _viewState.value = _viewState.value.copy(isProcessing = false)
+        _viewState.value = _viewState.value.copy(loadingSkeleton = false)
 
     }
 
     private fun setConfirmInfo(checked: Boolean) {
-        _viewState.value = _viewState.value.copy(confirmChecked = checked)
+        _viewState.value = _viewState.value.copy(checkoutButtonEnabled = checked)
     }
 
     private fun navigateToCarDetails() {
         _viewState.value = _viewState.value.copy(
-            carDetailsEvent = Event(
+            navigateToCarDetails = Event(
                 _viewState.value.selectedCar
             )
         )
     }
     private fun navigateToInsuranceBottomSheet() {
-        _viewState.value = _viewState.value.copy(insuranceSheetEvent = Event(true))
+        _viewState.value = _viewState.value.copy(navigateToUpgradeBottomSheet = Event(true))
     }
 
     private fun navigateToBookingSuccess(reservationNumber: String, rentalSum: String) {
         // The reservation number and rental sum travel as a pair, in that order, inside a one-shot
         // Event.
-        _viewState.value = _viewState.value.copy(bookingSuccessEvent = Event(Pair(reservationNumber, rentalSum)))
+        _viewState.value = _viewState.value.copy(navigateToBookingSuccess = Event(Pair(reservationNumber, rentalSum)))
     }
 }

@@ -64,12 +64,12 @@ class SelectCarViewModel @Inject constructor(
       // LocalDateTime.of needs both a date and a time, so the pickup and return date and time must
       // be set before LoadCars; a null part throws instead of producing a value.
       val result = bookingRepository.getCarsWithPrices(
-        _viewState.value.pickUpBranch?.toDomain(),
+        _viewState.value.pickUpBranch!!.toDomain(),
         LocalDateTime.of(
           _viewState.value.pickUpDate?.dateObject,
           _viewState.value.pickUpTime?.timeObject
         ),
-        _viewState.value.returnBranch?.toDomain(),
+        _viewState.value.returnBranch!!.toDomain(),
         LocalDateTime.of(
           _viewState.value.returnDate?.dateObject,
           _viewState.value.returnTime?.timeObject
@@ -82,7 +82,7 @@ class SelectCarViewModel @Inject constructor(
           // cars keeps the mapped list as is, while filteredCars drops null entries and so also
           // replaces the loading placeholders.
           val list = it.data.first.map { domainCarItem ->  uiCarMapper.mapToUI(domainCarItem) }
-          _viewState.value = _viewState.value.copy(cars = list, filteredCars = list.filterNotNull(), loading = false, minimumPrice = it.data.second.toDouble())
+          _viewState.value = _viewState.value.copy(cars = list, filteredCars = list.filterNotNull(), loading = false)
         } else if (it is ResponseResult.Error) {
           _viewState.value = _viewState.value.copy(loading = false, error = Event(it.error))
         }
@@ -112,27 +112,27 @@ class SelectCarViewModel @Inject constructor(
     _viewState.value = _viewState.value.copy(loading = false, filteredCars = filteredCars, currentCarFilter = carFilter ?: CarFilter())
   }
 
-  private fun setPickupBranch(branch: UiBranchItem) {
+  private fun setPickupBranch(branch: UiBranchItem?) {
     _viewState.value = _viewState.value.copy(pickUpBranch = branch)
   }
 
-  private fun setPickupDate(uiDateItem: UiDateItem) {
+  private fun setPickupDate(uiDateItem: UiDateItem?) {
     _viewState.value = _viewState.value.copy(pickUpDate = uiDateItem)
   }
 
-  private fun setPickupTime(uiTimeItem: UiTimeItem) {
+  private fun setPickupTime(uiTimeItem: UiTimeItem?) {
     _viewState.value = _viewState.value.copy(pickUpTime = uiTimeItem)
   }
 
-  private fun setReturnBranch(branch: UiBranchItem) {
+  private fun setReturnBranch(branch: UiBranchItem?) {
     _viewState.value = _viewState.value.copy(returnBranch = branch)
   }
 
-  private fun setReturnDate(uiDateItem: UiDateItem) {
+  private fun setReturnDate(uiDateItem: UiDateItem?) {
     _viewState.value = _viewState.value.copy(returnDate = uiDateItem)
   }
 
-  private fun setReturnTime(uiTimeItem: UiTimeItem) {
+  private fun setReturnTime(uiTimeItem: UiTimeItem?) {
     _viewState.value = _viewState.value.copy(returnTime = uiTimeItem)
   }
 
@@ -143,22 +143,22 @@ class SelectCarViewModel @Inject constructor(
   private fun showPriceFilter() {
     // Carries the last applied filter so the current choices are passed along when the price
     // filter is shown.
-    _viewState.value = _viewState.value.copy(priceFilter = Event(_viewState.value.currentCarFilter))
+    _viewState.value = _viewState.value.copy(showPriceCarFilter = Event(_viewState.value.currentCarFilter))
   }
 
   private fun showVehicleTypeFilter() {
-    _viewState.value = _viewState.value.copy(vehicleTypeFilter = Event(_viewState.value.currentCarFilter))
+    _viewState.value = _viewState.value.copy(showVehicleTypeCarFilter = Event(_viewState.value.currentCarFilter))
   }
 
   private fun showCarBrandsFilter() {
-    _viewState.value = _viewState.value.copy(carBrandFilter = Event(_viewState.value.currentCarFilter))
+    _viewState.value = _viewState.value.copy(showCarBrandCarFilter = Event(_viewState.value.currentCarFilter))
   }
 
   private fun showModelYearsFilter() {
-    _viewState.value = _viewState.value.copy(modelYearFilter = Event(_viewState.value.currentCarFilter))
+    _viewState.value = _viewState.value.copy(showModelYearFilter = Event(_viewState.value.currentCarFilter))
   }
 
   private fun navigateToCarDetails(car: UiCarItem) {
-    _viewState.value = _viewState.value.copy(carDetails = Event(car))
+    _viewState.value = _viewState.value.copy(navigateToCarDetails = Event(car))
   }
 }

@@ -15,13 +15,13 @@ class UiPriceEstimateMapper @Inject constructor(
         // rentalPrice 900 and membershipDiscount 100 give rental 1000 and discount "-100".
         // subTotal stays totalPrice.
         return UiPriceEstimate(
-            rental = (domain.rentalPrice + domain.membershipDiscount).toFormattedPrice(),
-            delivery = (domain.deliveryPrice).toFormattedPrice(),
-            insurance = (domain.insurancePrice).toFormattedPrice(),
-            extras = (domain.extrasPrice).toFormattedPrice(),
-            discount = "-${domain.membershipDiscount.toFormattedPrice()}",
-            vat = domain.vatPrice.toFormattedPrice(),
-            subTotal = domain.totalPrice .toFormattedPrice(),
+            rentalPrice = (domain.rentalPrice + domain.membershipDiscount).toFormattedPrice(),
+            deliveryPrice = (domain.deliveryPrice).toFormattedPrice(),
+            insurancePrice = (domain.insurancePrice).toFormattedPrice(),
+            extrasPrice = (domain.extrasPrice).toFormattedPrice(),
+            membershipDiscount = "-${domain.membershipDiscount.toFormattedPrice()}",
+            vatPrice = domain.vatPrice.toFormattedPrice(),
+            totalPrice = domain.totalPrice .toFormattedPrice(),
             bufferHours = domain.bufferHours,
             cdp = domain.cdp
         )

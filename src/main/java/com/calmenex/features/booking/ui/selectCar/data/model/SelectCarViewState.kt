@@ -14,7 +14,7 @@ import com.calmenex.features.booking.ui.selectLocation.data.model.UiBranchItem
  */
 data class SelectCarViewState(
     val cars: List<UiCarItem>?         = null,
-    val filteredCars: List<UiCarItem>? = null,
+    val filteredCars: List<UiCarItem?>? = null,
     val currentCarFilter: CarFilter    = CarFilter(),
     val pickUpBranch: UiBranchItem?    = null,
     val pickUpDate: UiDateItem?        = null,

@@ -78,10 +78,10 @@ class CarDetailsViewModel @Inject constructor(
                             uiInsuranceMapper.mapToUI(it)
                         }
                         // Loaded lists replace the placeholders, and any toggle flag is reset.
-                        _viewState.value = _viewState.value.copy(insurances = insurances, isExtraToggled = false)
+                        _viewState.value = _viewState.value.copy(insurances = insurances, loading = false)
                     }
                     is ResponseResult.Error -> {
-                        _viewState.value = _viewState.value.copy(isExtraToggled = false, errorEvent = Event(response.error))
+                        _viewState.value = _viewState.value.copy(loading = false, error = Event(response.error))
                     }
                 }
             }
@@ -98,10 +98,10 @@ class CarDetailsViewModel @Inject constructor(
                         val extras = response.data.map {
                             uiExtraMapper.mapToUI(it)
                         }
-                        _viewState.value = _viewState.value.copy(extras = extras, isExtraToggled = false)
+                        _viewState.value = _viewState.value.copy(extras = extras, loading = false)
                     }
                     is ResponseResult.Error -> {
-                        _viewState.value = _viewState.value.copy(isExtraToggled = false, errorEvent = Event(response.error))
+                        _viewState.value = _viewState.value.copy(loading = false, error = Event(response.error))
                     }
                 }
             }
@@ -147,14 +147,14 @@ class CarDetailsViewModel @Inject constructor(
         _viewState.value.insurances?.firstOrNull { it == uiInsurance }?.apply {
             selected = true
         }
-        _viewState.value = _viewState.value.copy(insurance = uiInsurance)
+        _viewState.value = _viewState.value.copy(selectedInsurance = uiInsurance)
     }
 
     private fun toggleExtra(uiExtra: UiExtra) {
         // selectedExtras is mutated in place rather than replaced, so the list change alone does
-        // not yield a distinct state. Flipping isExtraToggled around it gives viewState new values
+        // not yield a distinct state. Flipping loading around it gives viewState new values
         // to emit.
-        _viewState.value = _viewState.value.copy(isExtraToggled = true)
+        _viewState.value = _viewState.value.copy(loading = true)
 
         // uiExtra.selected already holds the new choice here: add when checked, remove when
         // unchecked.
@@ -163,12 +163,12 @@ class CarDetailsViewModel @Inject constructor(
         } else {
             _viewState.value.selectedExtras.remove(uiExtra)
         }
-        _viewState.value = _viewState.value.copy(isExtraToggled = false)
+        _viewState.value = _viewState.value.copy(loading = false)
     }
 
     private fun navigateToCheckout() {
-        val isAuthenticated = appPrefs.isLoggedIn()
+        val isAuthenticated = appPrefs.isLoggedIn
         // Checkout passes the current login state, so the screen can choose where to go.
-        _viewState.value = _viewState.value.copy(checkoutEvent = Event(isAuthenticated))
+        _viewState.value = _viewState.value.copy(navigateToCheckout = Event(isAuthenticated))
     }
 }

@@ -40,14 +40,14 @@ class CarBrandFilterViewModel @Inject constructor(
     fun setSelectedCarBrands(selectedCarBrands: List<UiCarBrandItem>) {
         this._selectedCarBrands = selectedCarBrands
         selectedCarBrands.forEach {uiCarBrandItem->
-            viewState.value.carBrands?.firstOrNull { it.title == uiCarBrandItem.title }?.isSelected = true
+            viewState.value.carBrands?.firstOrNull { it.title == uiCarBrandItem.title }?.selected = true
         }
     }
 
     private fun loadCarBrands() {
         viewModelScope.launch(Dispatchers.IO) {
             // copy keeps earlier fields; isLoading is cleared again on both success and error.
-            _viewState.value = viewState.value.copy(isLoading = true)
+            _viewState.value = viewState.value.copy(loading = true)
             bookingRepository.getCarBrands().collect { result ->
                 when (result) {
                     is ResponseResult.Success -> {
@@ -56,10 +56,10 @@ class CarBrandFilterViewModel @Inject constructor(
                         // Brands chosen before the load finished are marked here by title, so a
                         // selection made earlier still shows once brands arrive.
                         _selectedCarBrands?.forEach {uiCarBrandItem->
-                            mappedUiCarBrands.firstOrNull { it.title == uiCarBrandItem.title }?.isSelected = true
+                            mappedUiCarBrands.firstOrNull { it.title == uiCarBrandItem.title }?.selected = true
                         }
                         _viewState.value = viewState.value.copy(
-                            isLoading = false,
+                            loading = false,
                             carBrands = mappedUiCarBrands
                         )
                     }
@@ -67,7 +67,7 @@ class CarBrandFilterViewModel @Inject constructor(
                     is ResponseResult.Error -> {
                         // Earlier carBrands stay in the state; only isLoading and error change.
                         _viewState.value =
-                            viewState.value.copy(isLoading = false, error = Event(result.error))
+                            viewState.value.copy(loading = false, error = Event(result.error))
                     }
                 }
             }

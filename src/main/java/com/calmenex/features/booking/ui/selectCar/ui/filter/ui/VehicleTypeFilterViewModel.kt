@@ -41,19 +41,19 @@ class VehicleTypeFilterViewModel @Inject constructor(
         _selectedVehicleType = selectedVehicleType
         // The items change in place, so a copy with only them would equal the current state and
         // StateFlow would not emit. Toggling isLoading makes each assignment a distinct value.
-        _viewState.value = _viewState.value.copy(isLoading = true)
+        _viewState.value = _viewState.value.copy(loading = true)
 
         _viewState.value.vehicleTypes?.forEach { item ->
             item?.selected = false
         }
         _viewState.value.vehicleTypes?.firstOrNull { it?.code == selectedVehicleType.code }?.selected = true
-        _viewState.value = _viewState.value.copy(isLoading = false)
+        _viewState.value = _viewState.value.copy(loading = false)
 
     }
 
     private fun loadVehicleTypes() {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isLoading = true)
+            _viewState.value = _viewState.value.copy(loading = true)
 
             bookingRepository.getVehicleTypes().collect {
                 when (it) {
@@ -65,7 +65,7 @@ class VehicleTypeFilterViewModel @Inject constructor(
                             vehicleTypes.firstOrNull { it.code == selectedVehicleType.code }?.selected = true
                         }
                         _viewState.value = _viewState.value.copy(
-                            isLoading = false,
+                            loading = false,
                             vehicleTypes = vehicleTypes
                         )
                     }
@@ -73,8 +73,8 @@ class VehicleTypeFilterViewModel @Inject constructor(
                     is ResponseResult.Error -> {
                         // vehicleTypes keeps its previous value on error.
                         _viewState.value = _viewState.value.copy(
-                            isLoading = false,
-                            event = Event(it.error)
+                            loading = false,
+                            error = Event(it.error)
                         )
                     }
                 }

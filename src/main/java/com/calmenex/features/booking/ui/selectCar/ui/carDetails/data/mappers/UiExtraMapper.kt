@@ -26,13 +26,13 @@ class UiExtraMapper @Inject constructor(
         // value without formatting.
         return with(domain) {
             UiExtra(
-                extraCode = code,
-                extraName = languageHelper.getLocalizedValue(enName = name, arName = nameAr),
-                extraDetails = languageHelper.getLocalizedValue(
-                    enName = information,
-                    arName = informationAr
+                code = code,
+                name = languageHelper.getLocalizedValue(valueEn = name, valueAr = nameAr),
+                information = languageHelper.getLocalizedValue(
+                    valueEn = information,
+                    valueAr = informationAr
                 ),
-                extraPrice = price
+                price = price
             )
         }
     }

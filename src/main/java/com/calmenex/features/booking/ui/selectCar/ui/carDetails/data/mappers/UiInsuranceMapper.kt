@@ -26,18 +26,18 @@ class UiInsuranceMapper @Inject constructor(
         // no display formatting happens here.
         return with(domain) {
             UiInsurance(
-                insuranceCode = code,
-                insuranceName = languageHelper.getLocalizedValue(enName = name, arName = nameAr),
-                insuranceDescription = languageHelper.getLocalizedValue(
-                    enName = description,
-                    arName = descriptionAr
+                code = code,
+                name = languageHelper.getLocalizedValue(valueEn = name, valueAr = nameAr),
+                description = languageHelper.getLocalizedValue(
+                    valueEn = description,
+                    valueAr = descriptionAr
                 ),
                 isRecommended = isRecommended,
-                insuranceDetails = languageHelper.getLocalizedValue(
-                    enName = information,
-                    arName = informationAr
+                information = languageHelper.getLocalizedValue(
+                    valueEn = information,
+                    valueAr = informationAr
                 ),
-                insurancePrice = price
+                price = price
             )
         }
     }
