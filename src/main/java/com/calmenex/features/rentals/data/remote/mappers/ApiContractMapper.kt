@@ -44,7 +44,7 @@ class ApiContractMapper @Inject constructor(
         var associatedReservation: Reservation? = null
 
         // Fetch Car Details; only the first emission is inspected
-        apiDTO.agreementChargeGroup?.let { chargeGroup ->
+        apiDTO.AgreementChargeGroup?.let { chargeGroup ->
             bookingRepository.getCar(chargeGroup)
                 .firstOrNull { result ->
                     if (result is ResponseResult.Success) {
@@ -58,9 +58,9 @@ class ApiContractMapper @Inject constructor(
         }
 
         // Look up the matching reservation among the user's reservations
-        apiDTO.reservationNo?.let { reservationNo ->
-            val userId = appPrefs.getUser()?.idNumber ?: ""
-            rentalsRepository.getReservations(userId, shouldQueryBothApis = true)
+        apiDTO.ReservationNo?.let { reservationNo ->
+            val userId = appPrefs.user?.idNumber ?: ""
+            rentalsRepository.getReservations(userId, useCachedData = true)
                 .first { result ->
                     if (result is ResponseResult.Success) {
                         // If several reservations share the number, the first match wins; no match
@@ -78,12 +78,12 @@ class ApiContractMapper @Inject constructor(
         // built. The return time and the insurance, extras and VAT prices come only from the
         // matched reservation. Any status code not listed, including null, maps to OPEN.
         return Contract(
-            apiDTO.agreementNo ?: "-",
-            apiDTO.reservationNo ?: "-",
+            apiDTO.AgreementNo ?: "-",
+            apiDTO.ReservationNo ?: "-",
             Branch(
                 0L,
-                apiDTO.checkOutBranch ?: "-",
-                apiDTO.checkOutBranch ?: "-",
+                apiDTO.CheckOutBranch ?: "-",
+                apiDTO.CheckOutBranch ?: "-",
                 -1L,
                 "-",
                 "-",
@@ -102,12 +102,12 @@ class ApiContractMapper @Inject constructor(
                 emptyList(),
                 5.0
             ),
-            apiDTO.checkOutDate.localDate,
-            apiDTO.agreementCheckOutTime.localTime,
+            apiDTO.CheckOutDate.localDate,
+            apiDTO.AgreementCheckOutTime.localTime,
             Branch(
                 0L,
-                apiDTO.checkInBranch ?: "-",
-                apiDTO.checkInBranch ?: "-",
+                apiDTO.CheckInBranch ?: "-",
+                apiDTO.CheckInBranch ?: "-",
                 -1L,
                 "-",
                 "-",
@@ -126,17 +126,17 @@ class ApiContractMapper @Inject constructor(
                 emptyList(),
                 5.0
             ),
-            apiDTO.checkInDate.localDate,
+            apiDTO.CheckInDate.localDate,
             associatedReservation?.returnTime, // Try getting from reservation
             carResponse ?: Car(
                 "-",
-                apiDTO.agreementModelName ?: "-",
+                apiDTO.AgreementModelName ?: "-",
                 "-",
-                CarGroup(apiDTO.agreementChargeGroup ?: "-", 0.0, 0.0, PriceDuration.DAY, "-", "-"),
-                apiDTO.agreementChargeGroup ?: "-",
-                apiDTO.chrageGroup ?: "-",
-                apiDTO.chrageGroup ?: "-",
-                "https://www.carrental.example/carimages/%s.jpg".format(apiDTO.agreementChargeGroup),
+                CarGroup(apiDTO.AgreementChargeGroup ?: "-", 0.0, 0.0, PriceDuration.DAY, "-", "-"),
+                apiDTO.AgreementChargeGroup ?: "-",
+                apiDTO.ChrageGroup ?: "-",
+                apiDTO.ChrageGroup ?: "-",
+                "https://www.carrental.example/carimages/%s.jpg".format(apiDTO.AgreementChargeGroup),
                 VehicleType(0, "-", "-", Type.CAR, "-"),
                 TransmissionType.AUTOMATIC, // Default
                 0,
@@ -145,53 +145,53 @@ class ApiContractMapper @Inject constructor(
                 0,
                 "-"
             ),
-            apiDTO.licenseNo ?: "-",
-            when (apiDTO.statusCode) {
+            apiDTO.LicenseNo ?: "-",
+            when (apiDTO.StatusCode) {
                 "CANCELLED" -> ContractStatus.CANCELLED
                 "OPEN" -> ContractStatus.OPEN
                 "RE-OPENED" -> ContractStatus.REOPENED
                 "CLOSED" -> ContractStatus.CLOSED
                 else -> ContractStatus.OPEN
             },
-            apiDTO.agreementOutKm ?: 0.0,
-            apiDTO.agreementExtraKmCharge ?: 0.0,
-            apiDTO.agreementExtraHourCharge ?: "-",
-            apiDTO.driverMembershipType ?: "-",
+            apiDTO.AgreementOutKm ?: 0.0,
+            apiDTO.AgreementExtraKmCharge ?: 0.0,
+            apiDTO.AgreementExtraHourCharge ?: "-",
+            apiDTO.DriverMembershipType ?: "-",
             0.0,
-            apiDTO.agreementFreeHr ?: 0.0,
-            apiDTO.agreementFreeKm ?: 0.0,
+            apiDTO.AgreementFreeHr ?: 0.0,
+            apiDTO.AgreementFreeKm ?: 0.0,
             apiDTO.TOTALPAID ?: 0.0,
-            apiDTO.agreementTotalRental ?: 0.0,
-            apiDTO.agreementDropOff ?: 0.0,
+            apiDTO.AgreementTotalRental ?: 0.0,
+            apiDTO.AgreementDropOff ?: 0.0,
             associatedReservation?.insurancePrice ?: 0.0,
             associatedReservation?.extrasPrice ?: 0.0,
-            apiDTO.agreementDiscount ?: 0.0,
+            apiDTO.AgreementDiscount ?: 0.0,
             associatedReservation?.vatPrice ?: 0.0,
             apiDTO.TOTALAMOUNT ?: 0.0,
-            apiDTO.agreementInsurance?.map {
+            apiDTO.AgreementInsurance?.map {
                 // The insurance is built from the agreement's name and amount only; a missing
                 // amount becomes 0.0.
                 Insurance(
                     "-",
-                    it.agreementInsurance ?: "-",
-                    it.agreementInsurance ?: "-",
+                    it.AgreementInsurance ?: "-",
+                    it.AgreementInsurance ?: "-",
                     "-",
                     "-",
                     false,
                     "-",
                     "-",
-                    it.amount?.toDouble() ?: 0.0
+                    it.Amount?.toDouble() ?: 0.0
                 )
             } ?: emptyList(),
-            apiDTO.agreementExtras?.map {
+            apiDTO.AgreementExtras?.map {
                 // A missing extra amount becomes 0.0, and the name fills both language fields.
                 Extra(
-                    key = "-",
-                    name = it.extraName ?: "-",
-                    nameAr = it.extraName ?: "-",
-                    priceKey = "-",
-                    feeId = "-",
-                    defaultPrice = it.amount?.toDouble() ?: 0.0
+                    code = "-",
+                    name = it.ExtraName ?: "-",
+                    nameAr = it.ExtraName ?: "-",
+                    information = "-",
+                    informationAr = "-",
+                    price = it.Amount?.toDouble() ?: 0.0
                 )
             } ?: emptyList()
         )

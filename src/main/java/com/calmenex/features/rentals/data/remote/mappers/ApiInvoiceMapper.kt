@@ -43,11 +43,11 @@ class ApiInvoiceMapper @Inject constructor(
     override suspend fun mapToDomain(apiDTO: ApiInvoice): Invoice {
         var vehicle: Car? = null
 
-        if (apiDTO.invoiceAgrChargeGroup != null) {
+        if (apiDTO.InvoiceAgrChargeGroup != null) {
             // The predicate always returns true, so only the first emission is read and collection
             // then stops. If that emission is not a Success, vehicle stays null and the
             // placeholder Car built below is used.
-            bookingRepository.getCar(apiDTO.invoiceAgrChargeGroup!!).firstOrNull {
+            bookingRepository.getCar(apiDTO.InvoiceAgrChargeGroup!!).firstOrNull {
                 if (it is ResponseResult.Success) {
                     vehicle = it.data
                 }
@@ -57,7 +57,7 @@ class ApiInvoiceMapper @Inject constructor(
 
         var reservation: Reservation? = null
 
-        if (apiDTO.invoiceReservation != null) {
+        if (apiDTO.InvoiceReservation != null) {
             // Unlike the other two lookups, first throws NoSuchElementException if the flow
             // completes without emitting. With no stored user, an empty id is sent.
             rentalsRepository.getReservations(appPrefs.user?.idNumber ?: "", true).first {
@@ -65,7 +65,7 @@ class ApiInvoiceMapper @Inject constructor(
                     // A reservation is kept only when its number equals invoiceReservation
                     // exactly. Otherwise it stays null.
                     reservation = it.data.firstOrNull { reservation ->
-                        reservation.reservationNumber == apiDTO.invoiceReservation
+                        reservation.reservationNumber == apiDTO.InvoiceReservation
                     }
                 }
 
@@ -75,12 +75,12 @@ class ApiInvoiceMapper @Inject constructor(
 
         var contract: Contract? = null
 
-        if (apiDTO.agreementNo != null) {
+        if (apiDTO.AgreementNo != null) {
             // This also reads only the first emission. The contract supplies fallback insurance
             // and extras totals when the invoice lists are null.
             rentalsRepository.getContracts(appPrefs.user?.driverCode ?: "", true).firstOrNull { response ->
                 if (response is ResponseResult.Success) {
-                    contract = response.data.firstOrNull { it.contractNumber == apiDTO.agreementNo }
+                    contract = response.data.firstOrNull { it.contractNumber == apiDTO.AgreementNo }
                 }
 
                 true
@@ -88,13 +88,13 @@ class ApiInvoiceMapper @Inject constructor(
         }
 
         return Invoice(
-            apiDTO.invoiceNo ?: "-",
-            apiDTO.agreementNo ?: "-",
-            apiDTO.invoiceReservation ?: "-",
+            apiDTO.InvoiceNo ?: "-",
+            apiDTO.AgreementNo ?: "-",
+            apiDTO.InvoiceReservation ?: "-",
             Branch(
                 0L,
-                apiDTO.invoiceAgrOutBranch ?: "-",
-                apiDTO.invoiceAgrOutBranch ?: "-",
+                apiDTO.InvoiceAgrOutBranch ?: "-",
+                apiDTO.InvoiceAgrOutBranch ?: "-",
                 -1L,
                 "-", "-", "-", "-", "-", "-", "-",
                 Location(0.0, 0.0),
@@ -104,12 +104,12 @@ class ApiInvoiceMapper @Inject constructor(
                 emptyList(),
                 5.0
             ),
-            apiDTO.invoiceAgrOutDate.localDate,
-            apiDTO.invoiceAgrOutTime.localTime,
+            apiDTO.InvoiceAgrOutDate.localDate,
+            apiDTO.InvoiceAgrOutTime.localTime,
             Branch(
                 0L,
-                apiDTO.invoiceAgrInBranch ?: "-",
-                apiDTO.invoiceAgrInBranch ?: "-",
+                apiDTO.InvoiceAgrInBranch ?: "-",
+                apiDTO.InvoiceAgrInBranch ?: "-",
                 -1L,
                 "-", "-", "-", "-", "-", "-", "-",
                 Location(0.0, 0.0),
@@ -119,24 +119,24 @@ class ApiInvoiceMapper @Inject constructor(
                 emptyList(),
                 5.0
             ),
-            apiDTO.invoiceAgrInDate.localDate,
-            apiDTO.invoiceAgrInTime.localTime,
+            apiDTO.InvoiceAgrInDate.localDate,
+            apiDTO.InvoiceAgrInTime.localTime,
             vehicle ?: Car(
                 "-",
-                apiDTO.invoiceAgrCarModel ?: "-",
+                apiDTO.InvoiceAgrCarModel ?: "-",
                 "-",
                 CarGroup(
-                    apiDTO.invoiceAgrChargeGroup ?: "-",
+                    apiDTO.InvoiceAgrChargeGroup ?: "-",
                     0.0,
                     0.0,
                     PriceDuration.DAY,
                     "-",
                     "-"
                 ),
-                apiDTO.invoiceAgrChargeGroup ?: "-",
-                apiDTO.invoiceAgrCarModel ?: "-",
-                apiDTO.invoiceAgrCarModel ?: "-",
-                "https://www.carhire.example/carimages/%s.jpg".format(apiDTO.invoiceAgrChargeGroup),
+                apiDTO.InvoiceAgrChargeGroup ?: "-",
+                apiDTO.InvoiceAgrCarModel ?: "-",
+                apiDTO.InvoiceAgrCarModel ?: "-",
+                "https://www.carhire.example/carimages/%s.jpg".format(apiDTO.InvoiceAgrChargeGroup),
                 VehicleType(0, "-", "-", Type.CAR, "-"),
                 TransmissionType.AUTOMATIC,
                 0,
@@ -145,19 +145,19 @@ class ApiInvoiceMapper @Inject constructor(
                 0,
                 "-"
             ),
-            apiDTO.invoiceAgrVehicleNo ?: "-",
-            apiDTO.invoiceAgrOutKm ?: 0.0,
-            apiDTO.invoiceAgrInKm ?: 0.0,
-            apiDTO.agreementChargableKm ?: 0.0,
-            apiDTO.driverMembershipType ?: "-",
+            apiDTO.InvoiceAgrVehicleNo ?: "-",
+            apiDTO.InvoiceAgrOutKm ?: 0.0,
+            apiDTO.InvoiceAgrInKm ?: 0.0,
+            apiDTO.AgreementChargableKm ?: 0.0,
+            apiDTO.DriverMembershipType ?: "-",
             0.0,
-            apiDTO.agreementFreeHr ?: 0.0,
-            apiDTO.agreementFreeKm ?: 0.0,
-            apiDTO.invoiceDate.localDate,
-            apiDTO.invoiceTime.localTime,
-            apiDTO.invoiceAmountPaid ?: 0.0,
-            apiDTO.invoiceRental ?: 0.0,
-            apiDTO.invoiceDropOff ?: 0.0,
+            apiDTO.AgreementFreeHr ?: 0.0,
+            apiDTO.AgreementFreeKm ?: 0.0,
+            apiDTO.InvoiceDate.localDate,
+            apiDTO.InvoiceTime.localTime,
+            apiDTO.InvoiceAmountPaid ?: 0.0,
+            apiDTO.InvoiceRental ?: 0.0,
+            apiDTO.InvoiceDropOff ?: 0.0,
             getInsurancesPrice(
                 apiInvoice = apiDTO,
                 contract = contract
@@ -166,10 +166,10 @@ class ApiInvoiceMapper @Inject constructor(
                 apiInvoice = apiDTO,
                 contract = contract
             ),
-            apiDTO.invoiceDiscountAmount ?: 0.0,
-            apiDTO.invoiceVat ?: 0.0,
-            apiDTO.invoiceBalance ?: 0.0,
-            apiDTO.invoiceInsurances?.map {
+            apiDTO.InvoiceDiscountAmount ?: 0.0,
+            apiDTO.InvoiceVat ?: 0.0,
+            apiDTO.InvoiceBalance ?: 0.0,
+            apiDTO.InvoiceInsurances?.map {
                 // Each line item's amount is not copied here; the insurance total comes from
                 // getInsurancesPrice.
                 Insurance(
@@ -184,7 +184,7 @@ class ApiInvoiceMapper @Inject constructor(
                     0.0
                 )
             } ?: emptyList(),
-            apiDTO.invoiceExtras?.map {
+            apiDTO.InvoiceExtras?.map {
                 // Unlike insurances, each extra keeps its own amount, with null read as 0.0.
                 Extra(
                     "-",
@@ -203,8 +203,8 @@ class ApiInvoiceMapper @Inject constructor(
      * applies only when the list is null. For example, amounts [100.0, null, 25.0] give 125.0.
      */
     private fun getInsurancesPrice(apiInvoice: ApiInvoice, contract: Contract?) =
-        apiInvoice.invoiceInsurances?.sumOf { it.amount ?: 0.0 } ?: contract?.insurancePrice ?: 0.0
+        apiInvoice.InvoiceInsurances?.sumOf { it.amount ?: 0.0 } ?: contract?.insurancePrice ?: 0.0
 
     private fun getExtrasPrice(apiInvoice: ApiInvoice, contract: Contract?) =
-        apiInvoice.invoiceExtras?.sumOf { it.amount ?: 0.0 } ?: contract?.extrasPrice ?: 0.0
+        apiInvoice.InvoiceExtras?.sumOf { it.amount ?: 0.0 } ?: contract?.extrasPrice ?: 0.0
 }

@@ -32,11 +32,11 @@ class RetrofitRentalsRemote @Inject constructor(
     private val api: RentalsApi = retrofitClient.getService(RentalsApi::class.java)
 
     override suspend fun getReservations(
-        idNumber: String?,
-        passportIdNumber: String?,
-        license: String?,
-        phoneNumber: String?,
-        email: String?
+        idNumber: String,
+        passportIdNumber: String,
+        license: String,
+        phoneNumber: String,
+        email: String
     ): ResponseResult<List<ApiReservation>> {
         return try {
             val result = api.getReservations(
@@ -80,11 +80,11 @@ class RetrofitRentalsRemote @Inject constructor(
     }
 
     override suspend fun getContracts(
-        driverCode: String?,
-        passportIdNumber: String?,
-        license: String?,
-        phoneNumber: String?,
-        email: String?
+        driverCode: String,
+        passportIdNumber: String,
+        license: String,
+        phoneNumber: String,
+        email: String
     ): ResponseResult<List<ApiAgreement>> {
         return try {
             // Requests the last three years up to today
@@ -98,9 +98,9 @@ class RetrofitRentalsRemote @Inject constructor(
                     startDate = startDate, endDate = endDate,
                     driverCode = driverCode,
                     passportIdNumber = passportIdNumber,
-                    license = license,
-                    phoneNumber = phoneNumber,
-                    email = email
+                    licenseIdNo = license,
+                    mobileNumber = phoneNumber,
+                    internetAddress = email
                 )
             )
                 .asResponseResultError()
@@ -128,11 +128,11 @@ class RetrofitRentalsRemote @Inject constructor(
     }
 
     override suspend fun getInvoices(
-        driverCode: String?,
-        passportIdNumber: String?,
-        license: String?,
-        phoneNumber: String?,
-        email: String?
+        driverCode: String,
+        passportIdNumber: String,
+        license: String,
+        phoneNumber: String,
+        email: String
     ): ResponseResult<List<ApiInvoice>> {
         return try {
             // Requests the last three years up to today
@@ -145,9 +145,9 @@ class RetrofitRentalsRemote @Inject constructor(
                     startDate = startDate, endDate = endDate,
                     driverCode = driverCode,
                     passportIdNumber = passportIdNumber,
-                    license = license,
-                    phoneNumber = phoneNumber,
-                    email = email
+                    licenseIdNo = license,
+                    mobileNumber = phoneNumber,
+                    internetAddress = email
                 )
             )
                 .asResponseResultError()
@@ -175,12 +175,12 @@ class RetrofitRentalsRemote @Inject constructor(
     }
 
     override suspend fun getShareUrl(
-        printFor: String?,
-        documentNumber: String?,
-        passportIdNumber: String?,
-        license: String?,
-        phoneNumber: String?,
-        email: String?
+        printFor: String,
+        documentNumber: String,
+        passportIdNumber: String,
+        license: String,
+        phoneNumber: String,
+        email: String
     ): ResponseResult<String> {
         return try {
             val result = api.getShareUrl(
