@@ -54,6 +54,10 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
 }
 log.info("aar artifacts re-pointed to classes jars: ${project.artifacts.count { it.type == 'aar' }}")
 
+// Kotlin reads its own output folder as a class path: stale classes from an earlier build would
+// stand beside the sources, so each build starts from an empty one.
+ant.delete(dir: project.build.outputDirectory, quiet: true)
+
 // 2. The first-commit sources, less the ones listed in app.excludes, into target/app-src.
 def appSrc = new File(target, 'app-src')
 ant.delete(dir: appSrc, quiet: true)
