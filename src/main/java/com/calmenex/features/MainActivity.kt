@@ -201,14 +201,14 @@ class MainActivity :
                 override fun onSequenceFinish() {
                     // Finishing or cancelling the sequence both clear the first-start flag, so the
                     // tour is offered only once.
-                    appPrefs.setFirstStart(false)
+                    appPrefs.isFirstStart = false
                 }
 
                 override fun onSequenceStep(lastTarget: TapTarget?, targetClicked: Boolean) {
                 }
 
                 override fun onSequenceCanceled(lastTarget: TapTarget) {
-                    appPrefs.setFirstStart(false)
+                    appPrefs.isFirstStart = false
                 }
             })
         }.start()
@@ -218,7 +218,7 @@ class MainActivity :
         DialogLight.getInstance(this).show(
             resources.getString(R.string.logout),
             resources.getString(R.string.logout_question),
-            onPositiveButtonClick = {
+            positiveAction = {
                 mainViewModel.signOut()
             })
     }

@@ -129,8 +129,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun showAppDisabledPopup() {
         Dialog.newInstance(
-            title = appStateHelper.disabledTitle,
-            content = appStateHelper.disabledMessage,
+            title = appStateHelper.getDisabledTitle(),
+            content = appStateHelper.getDisabledMessage(),
             positiveButtonText = resources.getString(R.string.exit_app),
             negativeButtonText = "",
             onActionListener = object : Dialog.ActionListener {
@@ -155,7 +155,7 @@ class SplashActivity : Hilt_SplashActivity() {
             negativeButtonText = resources.getString(R.string.exit_app),
             onActionListener = object : Dialog.ActionListener {
                 override fun onPositiveActionClicked() {
-                    openPlayStore(this@SplashActivity)
+                    this@SplashActivity.openPlayStore()
                     finishAffinity()
                 }
 
@@ -174,7 +174,7 @@ class SplashActivity : Hilt_SplashActivity() {
             negativeButtonText = resources.getString(R.string.not_now),
             onActionListener = object : Dialog.ActionListener {
                 override fun onPositiveActionClicked() {
-                    openPlayStore(this@SplashActivity)
+                    this@SplashActivity.openPlayStore()
                     finishAffinity()
                 }
 

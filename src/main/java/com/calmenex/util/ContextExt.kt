@@ -72,9 +72,9 @@ private fun getUserLocationGoogle(context: Context, setLocationData: (ResponseRe
             } else {
                 // No cached location: request a single fresh update, then stop listening
                 locationCallback = object : LocationCallback() {
-                    override fun onLocationResult(locationResult: LocationResult?) {
+                    override fun onLocationResult(locationResult: LocationResult) {
                         // The result may be null, so success can carry a null location.
-                        setLocationData.invoke(ResponseResult.success(locationResult?.lastLocation))
+                        setLocationData.invoke(ResponseResult.success(locationResult.lastLocation) as ResponseResult<Location>)
                         // Removing the callback after the first result makes the update one-shot.
                         fusedLocationClient!!.removeLocationUpdates(locationCallback)
                     }

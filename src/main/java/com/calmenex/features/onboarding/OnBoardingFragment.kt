@@ -45,7 +45,7 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addFragmentMargins(bottom = true)
+        addFragmentMargins(addBottomMargin = true)
 
         binding.ivIntro.setImageResource(R.drawable.on_boarding_1)
 

@@ -37,7 +37,7 @@ class LocationRepository @Inject constructor(@ApplicationContext val context: Co
      */
     fun getUserLocation(locationObservable: SingleStateLiveData<Location>) {
 
-        if (context.isGmsAvailable()) {
+        if (isGmsAvailable(context)) {
             getUserLocationGoogle(locationObservable)
         } else {
             locationObservable.setError(
@@ -72,8 +72,8 @@ class LocationRepository @Inject constructor(@ApplicationContext val context: Co
                         // requested instead, and its result is delivered in place of the cached
                         // one.
                         locationCallback = object : LocationCallback() {
-                            override fun onLocationResult(locationResult: LocationResult?) {
-                                locationObservable.setSuccess(locationResult?.lastLocation)
+                            override fun onLocationResult(locationResult: LocationResult) {
+                                locationObservable.setSuccess(locationResult.lastLocation)
                                 // Removing the callback after the first result keeps this a single
                                 // update; without it, results would keep arriving every 5 to 10
                                 // seconds and setSuccess would fire repeatedly.

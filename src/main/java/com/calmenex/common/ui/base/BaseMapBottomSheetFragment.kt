@@ -30,7 +30,7 @@ abstract class BaseMapBottomSheetFragment : BottomSheetDialogFragment(), OnMapRe
 
         // Without Google Play services no map is inflated, so mapType stays NotSet and every map
         // call below only shows a toast.
-        if (requireContext().isGmsAvailable()) inflateGoogleMap()
+        if (isGmsAvailable(requireContext())) inflateGoogleMap()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {

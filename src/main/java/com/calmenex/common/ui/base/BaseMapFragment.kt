@@ -19,7 +19,7 @@ abstract class BaseMapFragment : BaseFragmentHilt(), OnMapReadyCallback {
 
         // Without Google Play services the map is never inflated, so mapType stays NotSet and map
         // calls only toast.
-        if (requireContext().isGmsAvailable()) inflateGoogleMap()
+        if (isGmsAvailable(requireContext())) inflateGoogleMap()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {

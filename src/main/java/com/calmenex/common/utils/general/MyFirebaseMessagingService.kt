@@ -60,7 +60,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             Log.d(TAG, "Message Notification Title: " + it.title)
             Log.d(TAG, "Message Notification Body: " + it.body)
             // show notification in the notification bar
-            applicationContext.showNotification(it.title, it.body)
+            showNotification(applicationContext, it.title, it.body)
         }
         if (remoteMessage.data.isNotEmpty()) {
             Log.d(TAG, "Message data payload: " + remoteMessage.data)

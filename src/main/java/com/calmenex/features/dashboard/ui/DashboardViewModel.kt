@@ -62,7 +62,7 @@ class DashboardViewModel @Inject constructor(
             (1..4).forEach { _ -> list.add(null) }
             // Four null entries replace any earlier offers, so every reload shows placeholders
             // again.
-            _viewState.value = _viewState.value.copy(offers = list)
+            _viewState.value = _viewState.value.copy(offers = list as List<UiOfferItem>)
             offersRepository.getOffers().collect { res ->
                 when (res) {
                     is ResponseResult.Success -> {
@@ -70,15 +70,15 @@ class DashboardViewModel @Inject constructor(
                         // an empty list.
                         _viewState.value = _viewState.value.copy(
                             offers = res.data.map { uiOfferItemMapper.mapToUI(it) },
-                            isRefreshing = false
+                            loadingOffers = false
                         )
                     }
                     is ResponseResult.Error -> {
                         // On error the null placeholders remain in the list; refreshing stops and
                         // the error is delivered as an Event.
                         _viewState.value = _viewState.value.copy(
-                            isRefreshing = false,
-                            event = Event(res.error)
+                            loadingOffers = false,
+                            error = Event(res.error)
                         )
                     }
                 }
