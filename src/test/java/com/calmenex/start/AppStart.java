@@ -21,6 +21,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import com.calmenex.stubserver.StubServer;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start on its host here, Robolectric: run with `mvn -B test -Pstart`.
+ * It starts the stand-in server (stubs/server) on a free local port and points the app's settings
+ * (Remote Config: app_credentials.base_url, donations.base_url, offers.url) at it.
  * Android has already created MyApp; this resolves the manifest's launcher intent and starts its
  * activity, then lets the main looper run as time passes, starting each activity the app starts.
  * Each new screen is written as a PNG under target/screens/ and its visible texts are printed.
@@ -41,6 +49,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StubServer(Integer.getInteger("start.port", 0));
+        Map<String, String> settings = new HashMap<>();
+        settings.put("app_credentials", "{\"base_url\": \"" + server.baseUrl() + "\"}");
+        settings.put("donations", "{\"base_url\": \"" + server.donationsUrl() + "\"}");
+        settings.put("offers", "{\"url\": \"" + server.offersUrl() + "\"}");
+        FirebaseRemoteConfig.setRemoteValues(settings);
+        System.out.println("SERVER " + server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {
