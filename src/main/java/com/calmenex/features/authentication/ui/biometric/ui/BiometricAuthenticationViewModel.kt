@@ -29,9 +29,9 @@ class BiometricAuthenticationViewModel @Inject constructor(
     }
 
     private fun enableBiometrics() {
-        biometricPrefs.biometricsEnabled = true
-        biometricPrefs.enabledEmail = viewState.value.email
-        biometricPrefs.enabledPassword = viewState.value.password
+        biometricPrefs.setBiometricsEnabled(true)
+        biometricPrefs.setEnabledEmail(viewState.value.email)
+        biometricPrefs.setEnabledPassword(viewState.value.password)
         onEvent(BiometricAuthenticationEvents.NavigateToDashboard)
     }
 

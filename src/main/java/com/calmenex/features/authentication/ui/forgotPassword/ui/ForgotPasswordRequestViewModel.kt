@@ -43,7 +43,7 @@ class ForgotPasswordRequestViewModel @Inject constructor(
         if (isDataValid()) {
             viewModelScope.launch(Dispatchers.IO) {
                 // isLoading stays true until a result arrives; both branches below reset it.
-                _viewState.value = _viewState.value.copy(isLoading = true)
+                _viewState.value = _viewState.value.copy(loading = true)
                 authRepository.requestOtpForForgotPassword(
                     ApiRequestForgotPasswordRequest(
                         email = _viewState.value.email
@@ -59,8 +59,8 @@ class ForgotPasswordRequestViewModel @Inject constructor(
                             // Loading ends here too, so a failed request never leaves isLoading
                             // true.
                             _viewState.value = _viewState.value.copy(
-                                isLoading = false,
-                                errorEvent = Event(result.error)
+                                loading = false,
+                                error = Event(result.error)
                             )
                         }
                     }
@@ -77,8 +77,7 @@ class ForgotPasswordRequestViewModel @Inject constructor(
     private fun setEmail(email: String) {
         _viewState.value = _viewState.value.copy(
             email = email,
-            isEmailError = false,
-            hasEmailChanged = true
+            emailErrorVisible = false
         )
     }
 
@@ -88,7 +87,7 @@ class ForgotPasswordRequestViewModel @Inject constructor(
     fun onEmailFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
             _viewState.value = _viewState.value.copy(
-                isEmailError = false
+                emailErrorVisible = false
             )
         } else {
             validateEmail()
@@ -100,22 +99,22 @@ class ForgotPasswordRequestViewModel @Inject constructor(
         _viewState.value = when {
             _viewState.value.email.isEmpty() -> {
                 _viewState.value.copy(
-                    isEmailError = true,
-                    emailErrorRes = R.string.error_email_empty
+                    emailErrorVisible = true,
+                    emailError = R.string.error_email_empty
                 )
             }
 
             !_viewState.value.email.isEmailValid() -> {
                 _viewState.value.copy(
-                    isEmailError = true,
-                    emailErrorRes = R.string.error_email_invalid
+                    emailErrorVisible = true,
+                    emailError = R.string.error_email_invalid
                 )
             }
 
             else -> {
-                // emailErrorRes keeps its last value; only isEmailError is reset.
+                // emailError keeps its last value; only emailErrorVisible is reset.
                 _viewState.value.copy(
-                    isEmailError = false
+                    emailErrorVisible = false
                 )
 
             }
@@ -129,8 +128,8 @@ class ForgotPasswordRequestViewModel @Inject constructor(
     private fun navigateToResetPassword() {
         // The entered email travels with the navigation event.
         _viewState.value = _viewState.value.copy(
-            isLoading = false,
-            navigateEvent = Event(_viewState.value.email)
+            loading = false,
+            navigateToResetPassword = Event(_viewState.value.email)
         )
     }
 }

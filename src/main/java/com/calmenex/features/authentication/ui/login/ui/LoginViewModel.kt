@@ -63,14 +63,14 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun loginAsGuest() {
-        appPrefs.setGuest(true)
+        appPrefs.isGuest = true
         onEvent(LoginEvents.NavigateToDashboard)
     }
 
     private fun login() {
         if (isDataValid()) {
             viewModelScope.launch(Dispatchers.IO) {
-                _viewState.value = _viewState.value.copy(isLoading = true)
+                _viewState.value = _viewState.value.copy(loading = true)
                 val apiRequest = ApiLoginRequest(_viewState.value.email, _viewState.value.password)
                 authRepository.login(apiRequest).collect { result ->
                     when (result) {
@@ -79,9 +79,9 @@ class LoginViewModel @Inject constructor(
                             if (!response) {
                                 onEvent(LoginEvents.NavigateToSetPassword)
                             } else {
-                                appPrefs.setGuest(false)
-                                appPrefs.setUser(result.data)
-                                appPrefs.setLoggedIn(true)
+                                appPrefs.isGuest = false
+                                appPrefs.user = result.data
+                                appPrefs.isLoggedIn = true
                                 biometricPrefs.setLoggedInEmail(_viewState.value.email)
                                 biometricPrefs.setLoggedInPassword(_viewState.value.password)
                                 onEvent(LoginEvents.NavigateToDashboard)
@@ -89,7 +89,7 @@ class LoginViewModel @Inject constructor(
                         }
 
                         is ResponseResult.Error -> {
-                            _viewState.value = _viewState.value.copy(errorRes = Event(result.error), isLoading = false)
+                            _viewState.value = _viewState.value.copy(error = Event(result.error), loading = false)
                         }
                     }
                 }
@@ -101,47 +101,45 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun setEmail(email: String) {
-        _viewState.value = _viewState.value.copy(email = email, isEmailError = false)
-        _viewState.value = _viewState.value.copy(isFirstLogin = true)
+        _viewState.value = _viewState.value.copy(email = email, emailErrorVisible = false)
     }
 
     private fun setPassword(password: String) {
-        _viewState.value = _viewState.value.copy(password = password, isPasswordError = false)
-        _viewState.value = _viewState.value.copy(isFirstLogin = true)
+        _viewState.value = _viewState.value.copy(password = password, passwordErrorVisible = false)
     }
 
     fun onEmailFocusChanged(hasFocus: Boolean) {
-        if (hasFocus) _viewState.value = _viewState.value.copy(isEmailError = false)
+        if (hasFocus) _viewState.value = _viewState.value.copy(emailErrorVisible = false)
         else validateEmail()
     }
 
     fun onPasswordFocusChanged(hasFocus: Boolean) {
-        if (hasFocus) _viewState.value = _viewState.value.copy(isPasswordError = false)
+        if (hasFocus) _viewState.value = _viewState.value.copy(passwordErrorVisible = false)
         else validatePassword()
     }
 
     private fun validateEmail() {
         _viewState.value = if (_viewState.value.email.isEmpty()) _viewState.value.copy(
             emailError = R.string.error_email_empty,
-            isEmailError = true
+            emailErrorVisible = true
         )
         else if (!_viewState.value.email.isEmailValid()) _viewState.value.copy(
             emailError = R.string.error_email_invalid,
-            isEmailError = true
+            emailErrorVisible = true
         )
-        else _viewState.value.copy(isEmailError = false)
+        else _viewState.value.copy(emailErrorVisible = false)
     }
 
     private fun validatePassword() {
         _viewState.value = if (_viewState.value.password.isEmpty()) _viewState.value.copy(
             passwordError = R.string.error_password_empty,
-            isPasswordError = true
+            passwordErrorVisible = true
         )
         else if (!_viewState.value.password.isPasswordValid()) _viewState.value.copy(
             passwordError = R.string.error_password_invalid,
-            isPasswordError = true
+            passwordErrorVisible = true
         )
-        else _viewState.value.copy(isPasswordError = false)
+        else _viewState.value.copy(passwordErrorVisible = false)
     }
 
     private fun isDataValid(): Boolean {
@@ -170,32 +168,32 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun navigateToDashboard() {
-        _viewState.value = _viewState.value.copy(isLoading = false, navigateToDashboard = Event(true))
+        _viewState.value = _viewState.value.copy(loading = false, navigateToDashboard = Event(true))
     }
 
     private fun getIamUrl() {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isIamLoading = true)
+            _viewState.value = _viewState.value.copy(iamLoading = true)
             val iamAutoGenKey: String = UUID.randomUUID().toString()
-            appPrefs.setIamAutoGenKey(iamAutoGenKey)
+            appPrefs.iamAutoGenKey = iamAutoGenKey
 
             val url = ApiIamUrlRequest(
-                body = ApiIamUrlRequestBody(
+                request = ApiIamUrlRequestBody(
                     autoGenKey = iamAutoGenKey,
-                    timestamp = (System.currentTimeMillis() / 1000).toString(),
-                    lang = appPrefs.getLocale()
+                    epochTime = (System.currentTimeMillis() / 1000).toString(),
+                    langCode = appPrefs.locale
                 )
             )
             authRepository.getIamUrl(url).collect { result ->
                 when (result) {
                     is ResponseResult.Success -> {
                         result.data.url?.let { iamUrl ->
-                            _viewState.value = _viewState.value.copy(isIamLoading = false, loginIamUrl = Event(iamUrl))
+                            _viewState.value = _viewState.value.copy(iamLoading = false, loginWithIam = Event(iamUrl))
                         }
                     }
 
                     is ResponseResult.Error -> {
-                        _viewState.value = _viewState.value.copy(errorRes = Event(result.error), isIamLoading = false)
+                        _viewState.value = _viewState.value.copy(error = Event(result.error), iamLoading = false)
                     }
                 }
             }
@@ -203,22 +201,22 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun loginWithIam(url: String) {
-        _viewState.value = _viewState.value.copy(isIamLoading = true, loginIamUrl = Event(url))
+        _viewState.value = _viewState.value.copy(iamLoading = true, loginWithIam = Event(url))
     }
 
     private fun getDriverProfileIam() {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isIamLoading = true)
+            _viewState.value = _viewState.value.copy(iamLoading = true)
 
             val iamDataRequest = ApiIamDataRequest(
-                body = ApiIamDataRequestBody(authKey = appPrefs.getIamAutoGenKey())
+                request = ApiIamDataRequestBody(autoGenKey = appPrefs.iamAutoGenKey)
             )
             authRepository.getIamData(iamDataRequest).collect { result ->
                 when (result) {
                     is ResponseResult.Success -> {
-                        val userId = result.data.getUSERID() ?: ""
+                        val userId = result.data.USERID ?: ""
                         // Registration check: a request carrying only the user id and licence type "V"
-                        authRepository.register(ApiRegisterRequest(userName = userId, licenseType = "V"))
+                        authRepository.register(ApiRegisterRequest(idNumber = userId, operation = "V"))
                             .collect { registerCheckResponse ->
                                 when (registerCheckResponse) {
                                     is ResponseResult.Success -> {
@@ -233,11 +231,11 @@ class LoginViewModel @Inject constructor(
                                         } else {
                                             onEvent(LoginEvents.NavigateToRegister(true, result.data))
                                         }
-                                        _viewState.value = _viewState.value.copy(isIamLoading = false)
+                                        _viewState.value = _viewState.value.copy(iamLoading = false)
                                     }
 
                                     is ResponseResult.Error -> {
-                                        _viewState.value = _viewState.value.copy(isIamLoading = false)
+                                        _viewState.value = _viewState.value.copy(iamLoading = false)
                                         onEvent(LoginEvents.NavigateToRegister(true, result.data))
                                     }
                                 }
@@ -246,7 +244,7 @@ class LoginViewModel @Inject constructor(
                     }
 
                     is ResponseResult.Error -> _viewState.value =
-                        _viewState.value.copy(errorRes = Event(result.error), isIamLoading = false)
+                        _viewState.value.copy(error = Event(result.error), iamLoading = false)
                 }
             }
         }
@@ -257,47 +255,46 @@ class LoginViewModel @Inject constructor(
         registerCheckResponse: ApiRegisterResponseBody
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isIamLoading = true)
+            _viewState.value = _viewState.value.copy(iamLoading = true)
 
             val request = ApiRegisterRequest(
-                userName = iamResponse.getUSERID(),
-                nationalId = iamResponse.getUSERID(),
-                country = "KSA",
+                idNumber = iamResponse.USERID,
+                licenseNumber = iamResponse.USERID,
+                licenseIssuedBy = "KSA",
                 passLicExpDate = dateFormatChangeTo(
-                    iamResponse.getIQAMAEXPIRYDATEGREGORIAN(),
+                    iamResponse.IQAMAEXPIRYDATEGREGORIAN,
                     "yyyyMMdd",
                     "dd/MM/yyyy"
                 ),
-                idType = when (iamResponse.getUSERID().getIdType()) {
+                idType = when (getIdType(iamResponse.USERID)) {
                     IdType.SAUDI -> "S"
                     IdType.IQAMA -> "I"
                     else -> "P"
                 },
-                idSerialNo = iamResponse.getIDVERSIONNO(),
+                idSerialNo = iamResponse.IDVERSIONNO,
                 email = registerCheckResponse.email,
                 phoneNumber = registerCheckResponse.phoneNumber,
-                arFirstName = iamResponse.getAR_FIRSTNAME(),
-                arFamilyName = iamResponse.getAR_FAMILYNAME(),
-                enFirstName = iamResponse.getENG_NAME(),
+                firstName = iamResponse.AR_FIRSTNAME,
+                lastName = iamResponse.AR_FAMILYNAME,
+                arabicName = iamResponse.ENG_NAME,
                 dateOfBirth = dateFormatChangeTo(
-                    iamResponse.getDOB(),
+                    iamResponse.DOB,
                     "yyyyMMdd",
                     "dd/MM/yyyy"
                 ),
-                iqamaIDExpDate = dateFormatChangeTo(
-                    iamResponse.getIQAMAEXPIRYDATEGREGORIAN(),
+                licenseExpiryDate = dateFormatChangeTo(
+                    iamResponse.IQAMAEXPIRYDATEGREGORIAN,
                     "yyyyMMdd",
                     "dd/MM/yyyy"
                 ),
-                nationalityEn = iamResponse.getNATIONALITY(),
-                gender = iamResponse.getGENDER(),
-                title = when (iamResponse.getGENDER()) {
+                nationality = iamResponse.NATIONALITY,
+                gender = iamResponse.GENDER,
+                title = when (iamResponse.GENDER) {
                     "M" -> "Mr"
                     "F" -> "M/S"
                     else -> null
                 },
-                externalUpdate = "Y",
-                licenseType = null
+                operation = "Y"
             )
 
             authRepository.register(request).collect { result ->
@@ -306,11 +303,11 @@ class LoginViewModel @Inject constructor(
                         setEmail(result.data.email ?: (registerCheckResponse.email ?: ""))
                         setPassword(result.data.password ?: (registerCheckResponse.password ?: ""))
                         login()
-                        _viewState.value = _viewState.value.copy(isIamLoading = false)
+                        _viewState.value = _viewState.value.copy(iamLoading = false)
                     }
 
                     is ResponseResult.Error -> _viewState.value =
-                        _viewState.value.copy(errorRes = Event(result.error), isIamLoading = false)
+                        _viewState.value.copy(error = Event(result.error), iamLoading = false)
                 }
             }
         }
@@ -319,7 +316,7 @@ class LoginViewModel @Inject constructor(
     private fun checkIfRegistered(registerCheckResponse: ApiRegisterResponseBody): Boolean {
         val userName = registerCheckResponse.email
         val password = registerCheckResponse.password
-        return (!userName.isNullOrEmpty() && !password.isNullOrEmpty() && registerCheckResponse.getOptVerified() == "Y")
+        return (!userName.isNullOrEmpty() && !password.isNullOrEmpty() && registerCheckResponse.optVerified == "Y")
     }
 
     private fun checkIfProfileUpdated(
@@ -327,25 +324,25 @@ class LoginViewModel @Inject constructor(
         registerCheckResponse: ApiRegisterResponseBody
     ): Boolean {
         return (
-                registerCheckResponse.getIDSerialNo() == iamResponse.getIDVERSIONNO()
-                        && registerCheckResponse.getDateOfBirth() == dateFormatChangeTo(
-                    iamResponse.getDOB(),
+                registerCheckResponse.IDSerialNo == iamResponse.IDVERSIONNO
+                        && registerCheckResponse.dateOfBirth == dateFormatChangeTo(
+                    iamResponse.DOB,
                     "yyyyMMdd",
                     "dd/MM/yyyy"
                 )
-                        && registerCheckResponse.getPassLicExpDate() == dateFormatChangeTo(
-                    iamResponse.getIDEXPIRYDATEGREGORIAN(),
+                        && registerCheckResponse.PassLicExpDate == dateFormatChangeTo(
+                    iamResponse.IDEXPIRYDATEGREGORIAN,
                     "yyyyMMdd",
                     "dd/MM/yyyy"
                 )
                 )
     }
 
-    private fun dateFormatChangeTo(time: String, inTime: String, outTime: String): String {
+    private fun dateFormatChangeTo(time: String?, inTime: String, outTime: String): String {
         val inFormat = SimpleDateFormat(inTime, Locale.US)
         val outFormat = SimpleDateFormat(outTime, Locale.US)
         return try {
-            val oldDate = inFormat.parse(time)
+            val oldDate = inFormat.parse(time.orEmpty())
             outFormat.format(oldDate)
         } catch (e: ParseException) {
             ""

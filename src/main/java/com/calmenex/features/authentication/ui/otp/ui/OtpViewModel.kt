@@ -48,7 +48,7 @@ class OtpViewModel @Inject constructor(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isVerifying = true)
+            _viewState.value = _viewState.value.copy(loading = true)
             authRepository.verifyOtp(
                 ApiVerifyOtpRequest(
                     idNumber = _viewState.value.idNumber,
@@ -66,8 +66,8 @@ class OtpViewModel @Inject constructor(
                 when (result) {
                     is ResponseResult.Success -> onEvent(OtpEvents.NavigateToLogin)
                     is ResponseResult.Error -> _viewState.value = _viewState.value.copy(
-                        errorEvent = Event(result.error),
-                        isVerifying = false
+                        error = Event(result.error),
+                        loading = false
                     )
                 }
             }
@@ -76,7 +76,7 @@ class OtpViewModel @Inject constructor(
 
     private fun resendOtp() {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isResendLoading = true)
+            _viewState.value = _viewState.value.copy(resendLoading = true)
             authRepository.requestOtp(
                 ApiRequestOtpRequest(
                     idNumber = _viewState.value.idNumber,
@@ -92,16 +92,16 @@ class OtpViewModel @Inject constructor(
             ).collect { result ->
                 when (result) {
                     is ResponseResult.Success -> {
-                        // Both outcomes clear isResendLoading so the resend control leaves its
+                        // Both outcomes clear resendLoading so the resend control leaves its
                         // loading state.
                         _viewState.value = _viewState.value.copy(
                             resendSuccess = Event(true),
-                            isResendLoading = false
+                            resendLoading = false
                         )
                     }
                     is ResponseResult.Error -> _viewState.value = _viewState.value.copy(
-                        errorEvent = Event(result.error),
-                        isResendLoading = false
+                        error = Event(result.error),
+                        resendLoading = false
                     )
                 }
             }
@@ -127,14 +127,13 @@ class OtpViewModel @Inject constructor(
 
     private fun setOtp(otp: String) {
         // Editing the OTP hides any earlier error until validation runs again.
-        _viewState.value = _viewState.value.copy(otp = otp, isError = false)
-        _viewState.value = _viewState.value.copy(shouldValidate = true)
+        _viewState.value = _viewState.value.copy(otp = otp, otpErrorVisible = false)
     }
 
     fun onOtpFocusChanged(hasFocus: Boolean) {
         // Focus gained clears the error; focus lost validates what was typed.
         if (hasFocus) {
-            _viewState.value = _viewState.value.copy(isError = false)
+            _viewState.value = _viewState.value.copy(otpErrorVisible = false)
         } else {
             validateOtp()
         }
@@ -145,11 +144,11 @@ class OtpViewModel @Inject constructor(
             // Empty is tested before format so a blank code gets its own message rather than the
             // invalid one.
             _viewState.value.otp.isNullOrEmpty() ->
-                _viewState.value.copy(messageRes = R.string.error_otp_empty, isError = true)
+                _viewState.value.copy(otpError = R.string.error_otp_empty, otpErrorVisible = true)
             !_viewState.value.otp.isOtpValid() ->
-                _viewState.value.copy(messageRes = R.string.error_otp_invalid, isError = true)
+                _viewState.value.copy(otpError = R.string.error_otp_invalid, otpErrorVisible = true)
             else ->
-                _viewState.value.copy(isError = false)
+                _viewState.value.copy(otpErrorVisible = false)
         }
     }
 
@@ -159,8 +158,8 @@ class OtpViewModel @Inject constructor(
     private fun isDataValid(): Boolean = _viewState.value.otp.isOtpValid()
 
     private fun navigateToLogin() {
-        // On success isVerifying is cleared here, since that path goes through onEvent rather than
+        // On success loading is cleared here, since that path goes through onEvent rather than
         // updating state in place.
-        _viewState.value = _viewState.value.copy(isVerifying = false, navigateToLogin = Event(true))
+        _viewState.value = _viewState.value.copy(loading = false, otpSuccess = Event(true))
     }
 }

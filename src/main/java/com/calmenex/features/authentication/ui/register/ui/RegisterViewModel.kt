@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class RegisterViewModel @Inject constructor(
@@ -80,35 +81,35 @@ class RegisterViewModel @Inject constructor(
     private fun register() {
         if (isDataValid()) {
             viewModelScope.launch(Dispatchers.IO) {
-                _viewState.value = _viewState.value.copy(isLoading = true)
+                _viewState.value = _viewState.value.copy(loading = true)
 
                 val firstName = if (viewState.value.fullName.contains(" ")) viewState.value.fullName.split(" ")[0] else viewState.value.fullName
                 val lastName = if (viewState.value.fullName.contains(" ")) viewState.value.fullName.split(" ")[1] else ""
                 authRepository.register(
                     ApiRegisterRequest(
-                        phoneNumber = viewState.value.idNumber,
-                        userId = viewState.value.idNumber,
-                        issCountryCode = if (viewState.value.fromIamService) "KSA" else null,
-                        iqamaExpiry = dateFormatChangeTo(viewState.value.iamServiceResponse?.IQAMAEXPIRYDATEGREGORIAN,"yyyyMMdd","dd/MM/yyyy"),
+                        idNumber = viewState.value.idNumber,
+                        licenseNumber = viewState.value.idNumber,
+                        licenseIssuedBy = if (viewState.value.fromIamService) "KSA" else null,
+                        licenseExpiryDate = dateFormatChangeTo(viewState.value.iamServiceResponse?.IQAMAEXPIRYDATEGREGORIAN,"yyyyMMdd","dd/MM/yyyy"),
                         idType = when(viewState.value.idType) {
                             IdType.SAUDI -> "S"
                             IdType.IQAMA -> "I"
                             else -> "P"
                         },
-                        idVersion = viewState.value.iamServiceResponse?.IDVERSIONNO,
+                        idSerialNo = viewState.value.iamServiceResponse?.IDVERSIONNO,
                         email = viewState.value.email,
-                        mobile = viewState.value.phoneNumber.replace("+966","0"),
+                        phoneNumber = viewState.value.phoneNumber.replace("+966","0"),
                         firstName = if (viewState.value.fromIamService) viewState.value.iamServiceResponse?.AR_FIRSTNAME else firstName,
                         lastName = if (viewState.value.fromIamService) viewState.value.iamServiceResponse?.AR_FAMILYNAME else lastName,
-                        engName = viewState.value.iamServiceResponse?.ENG_NAME,
-                        dob = dateFormatChangeTo(viewState.value.iamServiceResponse?.DOB,"yyyyMMdd","dd/MM/yyyy"),
-                        expiryDate = dateFormatChangeTo(viewState.value.iamServiceResponse?.IQAMAEXPIRYDATEGREGORIAN,"yyyyMMdd","dd/MM/yyyy"),
+                        arabicName = viewState.value.iamServiceResponse?.ENG_NAME,
+                        dateOfBirth = dateFormatChangeTo(viewState.value.iamServiceResponse?.DOB,"yyyyMMdd","dd/MM/yyyy"),
+                        passLicExpDate = dateFormatChangeTo(viewState.value.iamServiceResponse?.IQAMAEXPIRYDATEGREGORIAN,"yyyyMMdd","dd/MM/yyyy"),
                         nationality = viewState.value.iamServiceResponse?.NATIONALITY,
                         gender = viewState.value.iamServiceResponse?.GENDER,
                         title = if (viewState.value.iamServiceResponse?.GENDER == "M") "Mr" else if(viewState.value.iamServiceResponse?.GENDER == "F") "M/S" else null,
                         password = viewState.value.password,
-                        fromIAM = if (viewState.value.fromIamService) "Y" else "N",
-                        optRegister = null
+                        fromIAMService = if (viewState.value.fromIamService) "Y" else "N",
+                        operation = null
                     )
                 ).collect { result ->
                     when (result) {
@@ -125,7 +126,7 @@ class RegisterViewModel @Inject constructor(
                                         }
                                         is ResponseResult.Error -> {
                                             _viewState.value =
-                                                _viewState.value.copy(errorEvent = Event(result.error), isLoading = false)
+                                                _viewState.value.copy(error = Event(result.error), loading = false)
 
                                         }
                                         else -> Unit
@@ -141,16 +142,16 @@ class RegisterViewModel @Inject constructor(
                                 ).collect { someResult ->
                                     when (someResult) {
                                         is ResponseResult.Success -> {
-                                            appPrefs.guest = false
+                                            appPrefs.isGuest = false
                                             appPrefs.user = someResult.data
-                                            appPrefs.loggedIn = true
-                                            biometricPrefs.loggedInEmail = viewState.value.email
-                                            biometricPrefs.loggedInPassword = viewState.value.password
+                                            appPrefs.isLoggedIn = true
+                                            biometricPrefs.setLoggedInEmail(viewState.value.email)
+                                            biometricPrefs.setLoggedInPassword(viewState.value.password)
                                             onEvent(RegisterEvents.NavigateToDashboard)
                                         }
                                         is ResponseResult.Error -> {
                                             _viewState.value =
-                                                _viewState.value.copy(errorEvent = Event(someResult.error), isLoading = false)
+                                                _viewState.value.copy(error = Event(someResult.error), loading = false)
 
                                         }
                                         else -> Unit
@@ -160,7 +161,7 @@ class RegisterViewModel @Inject constructor(
                         }
                         is ResponseResult.Error -> {
                             _viewState.value =
-                                _viewState.value.copy(errorEvent = Event(result.error), isLoading = false)
+                                _viewState.value.copy(error = Event(result.error), loading = false)
 
                         }
                         else -> Unit
@@ -178,47 +179,47 @@ class RegisterViewModel @Inject constructor(
 
     private fun checkIfRegistered() {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isLoading = true)
+            _viewState.value = _viewState.value.copy(loading = true)
             authRepository.register(
                 ApiRegisterRequest(
-                    phoneNumber = viewState.value.idNumber,
-                    userId = null,
-                    issCountryCode = null,
-                    iqamaExpiry = null,
+                    idNumber = viewState.value.idNumber,
+                    licenseNumber = null,
+                    licenseIssuedBy = null,
+                    licenseExpiryDate = null,
                     idType = null,
-                    idVersion = null,
+                    idSerialNo = null,
                     email = null,
-                    mobile = null,
+                    phoneNumber = null,
                     firstName = null,
                     lastName = null,
-                    engName = null,
-                    dob = null,
-                    expiryDate = null,
+                    arabicName = null,
+                    dateOfBirth = null,
+                    passLicExpDate = null,
                     nationality = null,
                     gender = null,
                     title = null,
                     password = null,
-                    fromIAM = null,
-                    optRegister = "V"
+                    fromIAMService = null,
+                    operation = "V"
                 )
             ).collect { result ->
                 when (result) {
                     is ResponseResult.Success -> {
                         if (result.data.optVerified == "Y") {
                             _viewState.value = _viewState.value.copy(
-                                alreadyRegisteredEvent = Event(true),
-                                isLoading = false
+                                alreadyRegisteredError = Event(true),
+                                loading = false
                             )
                         }
                         else {
                             _viewState.value = _viewState.value.copy(
-                                isLoading = false
+                                loading = false
                             )
                         }
                     }
                     is ResponseResult.Error -> {
                         _viewState.value =
-                            _viewState.value.copy(isLoading = false)
+                            _viewState.value.copy(loading = false)
 
                     }
                     else -> Unit
@@ -230,38 +231,33 @@ class RegisterViewModel @Inject constructor(
     private fun setIdNumber(idNumber: String) {
         _viewState.value = _viewState.value.copy(
             idNumber = idNumber,
-            isIdNumberError = false,
+            idNumberErrorVisible = false,
             idType = when {
                 idNumber.startsWith("1") -> IdType.SAUDI
                 idNumber.startsWith("2") -> IdType.IQAMA
                 else -> IdType.PASSPORT
             }
         )
-        _viewState.value = _viewState.value.copy(isDataChanged = true)
     }
 
     private fun setEmail(email: String) {
         _viewState.value =
-            _viewState.value.copy(email = email, isEmailError = false)
-        _viewState.value = _viewState.value.copy(isDataChanged = true)
+            _viewState.value.copy(email = email, emailErrorVisible = false)
     }
 
     private fun setPassword(password: String) {
         _viewState.value =
-            _viewState.value.copy(password = password, isPasswordError = false)
-        _viewState.value = _viewState.value.copy(isDataChanged = true)
+            _viewState.value.copy(password = password, passwordErrorVisible = false)
     }
 
     private fun setPhoneNumber(phoneNumber: String) {
         _viewState.value =
-            _viewState.value.copy(phoneNumber = phoneNumber, isPhoneNumberError = false)
-        _viewState.value = _viewState.value.copy(isDataChanged = true)
+            _viewState.value.copy(phoneNumber = phoneNumber, phoneNumberErrorVisible = false)
     }
 
     private fun setFullName(fullName: String) {
         _viewState.value =
-            _viewState.value.copy(fullName = fullName, isFullNameError = false)
-        _viewState.value = _viewState.value.copy(isDataChanged = true)
+            _viewState.value.copy(fullName = fullName, fullNameErrorVisible = false)
     }
 
     private fun setIamService(fromIamService: Boolean, iamServiceResponse: ApiIamDataResponseBody?) {
@@ -281,7 +277,6 @@ class RegisterViewModel @Inject constructor(
                 iamServiceResponse.ENG_NAME?.let { setFullName(it) }
             }
         }
-        _viewState.value = _viewState.value.copy(isDataChanged = true)
     }
 
 
@@ -289,7 +284,7 @@ class RegisterViewModel @Inject constructor(
     fun onIdNumberFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
             _viewState.value = _viewState.value.copy(
-                isIdNumberError = false
+                idNumberErrorVisible = false
             )
             }
         else if (validateIdNumber()) {
@@ -300,7 +295,7 @@ class RegisterViewModel @Inject constructor(
     fun onEmailFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
             _viewState.value = _viewState.value.copy(
-                isEmailError = false
+                emailErrorVisible = false
             )
         }
         else {
@@ -311,7 +306,7 @@ class RegisterViewModel @Inject constructor(
     fun onPasswordFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
             _viewState.value = _viewState.value.copy(
-                isPasswordError = false
+                passwordErrorVisible = false
             )
         }
         else {
@@ -322,7 +317,7 @@ class RegisterViewModel @Inject constructor(
     fun onPhoneNumberFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
             _viewState.value = _viewState.value.copy(
-                isPhoneNumberError = false
+                phoneNumberErrorVisible = false
             )
         } else {
             validatePhoneNumber()
@@ -332,7 +327,7 @@ class RegisterViewModel @Inject constructor(
     fun onFullNameFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
             _viewState.value = _viewState.value.copy(
-                isFullNameError = false
+                fullNameErrorVisible = false
             )
         } else {
             validateFullName()
@@ -344,23 +339,23 @@ class RegisterViewModel @Inject constructor(
             _viewState.value.idNumber.isEmpty() -> {
                 _viewState.value =
                     _viewState.value.copy(
-                        isIdNumberError = true,
-                        idNumberErrorMessage = R.string.error_national_id_empty
+                        idNumberErrorVisible = true,
+                        idNumberError = R.string.error_national_id_empty
                     )
                 false
             }
-            isIdNumberValid(viewState.value.idNumber) -> {
+            viewState.value.idNumber.isIdNumberValid() -> {
                 _viewState.value =
                     _viewState.value.copy(
-                        isIdNumberError = false
+                        idNumberErrorVisible = false
                     )
                 true
             }
             else -> {
                 _viewState.value =
                     _viewState.value.copy(
-                        isIdNumberError = true,
-                        idNumberErrorMessage = R.string.error_national_id_invalid
+                        idNumberErrorVisible = true,
+                        idNumberError = R.string.error_national_id_invalid
                     )
                 false
             }
@@ -372,19 +367,19 @@ class RegisterViewModel @Inject constructor(
             when {
                 _viewState.value.email.isEmpty() -> {
                     _viewState.value.copy(
-                        isEmailError = true,
-                        emailErrorMessage = R.string.error_email_empty
+                        emailErrorVisible = true,
+                        emailError = R.string.error_email_empty
                     )
                 }
-                !isEmailValid(_viewState.value.email) -> {
+                !_viewState.value.email.isEmailValid() -> {
                     _viewState.value.copy(
-                        isEmailError = true,
-                        emailErrorMessage = R.string.error_email_invalid
+                        emailErrorVisible = true,
+                        emailError = R.string.error_email_invalid
                     )
                 }
                 else -> {
                     _viewState.value.copy(
-                        isEmailError = false
+                        emailErrorVisible = false
                     )
                 }
             }
@@ -395,19 +390,19 @@ class RegisterViewModel @Inject constructor(
             when {
                 _viewState.value.password.isEmpty() -> {
                     _viewState.value.copy(
-                        isPasswordError = true,
-                        passwordErrorMessage = R.string.error_password_empty
+                        passwordErrorVisible = true,
+                        passwordError = R.string.error_password_empty
                     )
                 }
-                !isPasswordValid(_viewState.value.password) -> {
+                !_viewState.value.password.isPasswordValid() -> {
                     _viewState.value.copy(
-                        isPasswordError = true,
-                        passwordErrorMessage = R.string.error_password_invalid
+                        passwordErrorVisible = true,
+                        passwordError = R.string.error_password_invalid
                     )
                 }
                 else -> {
                     _viewState.value.copy(
-                        isPasswordError = false
+                        passwordErrorVisible = false
                     )
                 }
             }
@@ -418,19 +413,19 @@ class RegisterViewModel @Inject constructor(
             when {
                 _viewState.value.phoneNumber.isEmpty() -> {
                     _viewState.value.copy(
-                        isPhoneNumberError = true,
-                        phoneNumberErrorMessage = R.string.error_phone_number_empty
+                        phoneNumberErrorVisible = true,
+                        phoneNumberError = R.string.error_phone_number_empty
                     )
                 }
-                !isPhoneNumberValid(_viewState.value.phoneNumber) -> {
+                !_viewState.value.phoneNumber.isPhoneNumberValid() -> {
                     _viewState.value.copy(
-                        isPhoneNumberError = true,
-                        phoneNumberErrorMessage = R.string.error_phone_number_invalid
+                        phoneNumberErrorVisible = true,
+                        phoneNumberError = R.string.error_phone_number_invalid
                     )
                 }
                 else -> {
                     _viewState.value.copy(
-                        isPhoneNumberError = false
+                        phoneNumberErrorVisible = false
                     )
                 }
             }
@@ -441,19 +436,19 @@ class RegisterViewModel @Inject constructor(
             when {
                 _viewState.value.fullName.isEmpty() -> {
                     _viewState.value.copy(
-                        isFullNameError = true,
-                        fullNameErrorMessage = R.string.error_full_name_empty
+                        fullNameErrorVisible = true,
+                        fullNameError = R.string.error_full_name_empty
                     )
                 }
-                !isFullNameValid(_viewState.value.fullName) -> {
+                !_viewState.value.fullName.isFullNameValid() -> {
                     _viewState.value.copy(
-                        isFullNameError = true,
-                        fullNameErrorMessage = R.string.error_full_name_invalid
+                        fullNameErrorVisible = true,
+                        fullNameError = R.string.error_full_name_invalid
                     )
                 }
                 else -> {
                     _viewState.value.copy(
-                        isFullNameError = false
+                        fullNameErrorVisible = false
                     )
                 }
             }
@@ -462,31 +457,31 @@ class RegisterViewModel @Inject constructor(
 
     private fun isDataValid(): Boolean {
         return if (_viewState.value.fromIamService) {
-            isIdNumberValid(_viewState.value.idNumber) &&
-                    isEmailValid(_viewState.value.email) &&
-                    isPhoneNumberValid(_viewState.value.phoneNumber) &&
-                    isFullNameValid(_viewState.value.fullName) &&
-                    isPasswordValid(_viewState.value.password)
+            _viewState.value.idNumber.isIdNumberValid() &&
+                    _viewState.value.email.isEmailValid() &&
+                    _viewState.value.phoneNumber.isPhoneNumberValid() &&
+                    _viewState.value.fullName.isFullNameValid() &&
+                    _viewState.value.password.isPasswordValid()
         }
 
         else {
-            isIdNumberValid(_viewState.value.idNumber) &&
-                    isEmailValid(_viewState.value.email) &&
-                    isPhoneNumberValid(_viewState.value.phoneNumber) &&
-                    isFullNameValid(_viewState.value.fullName)
+            _viewState.value.idNumber.isIdNumberValid() &&
+                    _viewState.value.email.isEmailValid() &&
+                    _viewState.value.phoneNumber.isPhoneNumberValid() &&
+                    _viewState.value.fullName.isFullNameValid()
         }
     }
 
     private fun navigateToLogin() {
-        _viewState.value = _viewState.value.copy(isLoading = false, loginEvent = Event(true))
+        _viewState.value = _viewState.value.copy(loading = false, navigateToLogin = Event(true))
     }
 
     private fun navigateToSetPassword() {
-        _viewState.value = _viewState.value.copy(isLoading = false, setPasswordEvent = Event(_viewState.value.email))
+        _viewState.value = _viewState.value.copy(loading = false, navigateToSetPassword = Event(_viewState.value.email))
     }
 
     private fun navigateToDashboard() {
-        _viewState.value = _viewState.value.copy(isLoading = false, dashboardEvent = Event(true))
+        _viewState.value = _viewState.value.copy(loading = false, navigateToDashboard = Event(true))
     }
 
     private fun dateFormatChangeTo(time: String?, inTime: String, outTime: String): String? {

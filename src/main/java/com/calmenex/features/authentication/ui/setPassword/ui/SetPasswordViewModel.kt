@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class SetPasswordViewModel @Inject constructor(
@@ -61,24 +62,24 @@ class SetPasswordViewModel @Inject constructor(
     private fun savePassword() {
         if (isDataValid()) {
             viewModelScope.launch(Dispatchers.IO) {
-                // isLoading stays true after a success until navigateToLogin clears it, so the
+                // loading stays true after a success until navigateToLogin clears it, so the
                 // spinner holds until navigation is signalled.
-                _viewState.value = _viewState.value.copy(isLoading = true)
+                _viewState.value = _viewState.value.copy(loading = true)
                 val params = ApiSetPasswordRequest(
                     email = _viewState.value.email,
                     otp = _viewState.value.otp,
-                    password = _viewState.value.password
+                    newPassword = _viewState.value.password
                 )
                 authRepository.setPassword(params).collect { result ->
                     if (result is ResponseResult.Success) {
                         // Success goes through onEvent so the login navigation event and clearing
-                        // isLoading land in a single state update.
+                        // loading land in a single state update.
                         onEvent(SetPasswordEvents.NavigateToLogin)
                     } else if (result is ResponseResult.Error) {
                         _viewState.value =
                             _viewState.value.copy(
-                                errorEvent = Event(result.error),
-                                isLoading = false
+                                error = Event(result.error),
+                                loading = false
                             )
                     }
                 }
@@ -91,23 +92,23 @@ class SetPasswordViewModel @Inject constructor(
 
     private fun resendOtp() {
         viewModelScope.launch(Dispatchers.IO) {
-            // Resending uses its own isResending flag, separate from isLoading, so a resend and a
+            // Resending uses its own resendLoading flag, separate from loading, so a resend and a
             // save each track their own progress.
-            _viewState.value = _viewState.value.copy(isResending = true)
+            _viewState.value = _viewState.value.copy(resendLoading = true)
             val params = ApiRequestSetPasswordRequest(
                 email = _viewState.value.email
             )
             authRepository.requestOtpForSetPassword(params).collect { result ->
                 if (result is ResponseResult.Success) {
                     _viewState.value = _viewState.value.copy(
-                        resendOtpSuccessEvent = Event(true),
-                        isResending = false
+                        resendSuccess = Event(true),
+                        resendLoading = false
                     )
                 } else if (result is ResponseResult.Error) {
                     _viewState.value =
                         _viewState.value.copy(
-                            errorEvent = Event(result.error),
-                            isResending = false
+                            error = Event(result.error),
+                            resendLoading = false
                         )
                 }
             }
@@ -124,19 +125,14 @@ class SetPasswordViewModel @Inject constructor(
     private fun setOtp(otp: String) {
         _viewState.value = _viewState.value.copy(
             otp =otp,
-            isOtpInvalid = false
+            otpErrorVisible = false
         )
     }
 
     private fun setPassword(password: String){
         _viewState.value= _viewState.value.copy(
             password = password,
-            isPasswordInvalid = false
-        )
-        // passwordEntered becomes true on any change, including clearing the field to an empty
-        // string.
-        _viewState.value= _viewState.value.copy(
-            passwordEntered = true
+            passwordErrorVisible = false
         )
     }
 
@@ -146,7 +142,7 @@ class SetPasswordViewModel @Inject constructor(
     fun onOtpFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
             _viewState.value = _viewState.value.copy(
-                isOtpInvalid = false
+                otpErrorVisible = false
             )
         } else {
             validateOtp()
@@ -156,7 +152,7 @@ class SetPasswordViewModel @Inject constructor(
     fun onPasswordFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
             _viewState.value = _viewState.value.copy(
-                isPasswordInvalid = false
+                passwordErrorVisible = false
             )
         } else {
             validatePassword()
@@ -169,21 +165,21 @@ class SetPasswordViewModel @Inject constructor(
             // generic invalid one. This assumes otp is non-null.
             _viewState.value.otp!!.isEmpty() -> {
                 _viewState.value.copy(
-                    isOtpInvalid = true,
-                    otpErrorRes = R.string.error_otp_empty
+                    otpErrorVisible = true,
+                    otpError = R.string.error_otp_empty
                 )
             }
             !_viewState.value.otp.isOtpValid() -> {
                 _viewState.value.copy(
-                    isOtpInvalid = true,
-                    otpErrorRes = R.string.error_otp_invalid
+                    otpErrorVisible = true,
+                    otpError = R.string.error_otp_invalid
                 )
             }
             else -> {
-                // Only the flag is reset; otpErrorRes keeps its last value, and the flag decides
+                // Only the flag is reset; otpError keeps its last value, and the flag decides
                 // whether it is shown.
                 _viewState.value.copy(
-                    isOtpInvalid = false
+                    otpErrorVisible = false
                 )
             }
         }
@@ -193,19 +189,19 @@ class SetPasswordViewModel @Inject constructor(
         _viewState.value= when{
             _viewState.value.password!!.isEmpty()->{
                 _viewState.value.copy(
-                    isPasswordInvalid = true,
-                    passwordErrorRes = R.string.error_otp_empty
+                    passwordErrorVisible = true,
+                    passwordError = R.string.error_otp_empty
                 )
             }
             !_viewState.value.password.isPasswordValid()->{
                 _viewState.value.copy(
-                    isPasswordInvalid = true,
-                    passwordErrorRes = R.string.error_otp_invalid
+                    passwordErrorVisible = true,
+                    passwordError = R.string.error_otp_invalid
                 )
             }
             else->{
                 _viewState.value.copy(
-                    isPasswordInvalid = false
+                    passwordErrorVisible = false
                 )
             }
         }
@@ -220,6 +216,6 @@ class SetPasswordViewModel @Inject constructor(
 
     private fun navigateToLogin() {
         _viewState.value =
-            _viewState.value.copy(loginNavigationEvent = Event(true), isLoading = false)
+            _viewState.value.copy(navigateToLogin = Event(true), loading = false)
     }
 }

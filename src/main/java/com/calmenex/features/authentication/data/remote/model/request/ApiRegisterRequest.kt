@@ -4,57 +4,57 @@ import com.google.gson.annotations.SerializedName
 
 data class ApiRegisterRequest(
     @SerializedName("IdNo")
-    var idNumber: String?,
+    var idNumber: String? = null,
 
     @SerializedName("LicenseId")
-    var licenseNumber: String?,
+    var licenseNumber: String? = null,
 
     @SerializedName("LicenseIssuedBy")
-    var licenseIssuedBy: String?,
+    var licenseIssuedBy: String? = null,
 
     @SerializedName("LicenseExpiryDate")
-    var licenseExpiryDate: String?,
+    var licenseExpiryDate: String? = null,
 
     @SerializedName("IdType")
-    var idType: String?,
+    var idType: String? = null,
 
     @SerializedName("IDSerialNo")
-    var idSerialNo: String?,
+    var idSerialNo: String? = null,
 
     @SerializedName("Email")
-    var email: String?,
+    var email: String? = null,
 
     @SerializedName("Mobile")
-    var phoneNumber: String?,
+    var phoneNumber: String? = null,
 
     @SerializedName("FirstName")
-    var firstName: String?,
+    var firstName: String? = null,
 
     @SerializedName("LastName")
-    var lastName: String?,
+    var lastName: String? = null,
 
     @SerializedName("ArabicName")
-    var arabicName: String?,
+    var arabicName: String? = null,
 
     @SerializedName("DateOfBirth")
-    var dateOfBirth: String?,
+    var dateOfBirth: String? = null,
 
     @SerializedName("PassLicExpDate")
-    var passLicExpDate: String?,
+    var passLicExpDate: String? = null,
 
     @SerializedName("Nationality")
-    var nationality: String?,
+    var nationality: String? = null,
 
     @SerializedName("Gender")
-    var gender: String?,
+    var gender: String? = null,
 
     @SerializedName("Title")
-    var title: String?,
+    var title: String? = null,
 
     @SerializedName("Password")
-    var password: String?,
+    var password: String? = null,
     @SerializedName("FromIAMService")
-    var fromIAMService: String?,
+    var fromIAMService: String? = null,
     @SerializedName("Operation")
-    var operation: String?
+    var operation: String? = null
 )

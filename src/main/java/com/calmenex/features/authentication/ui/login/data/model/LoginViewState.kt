@@ -17,7 +17,7 @@ data class LoginViewState(
     val passwordErrorVisible: Boolean = false,
     val loading: Boolean = false,
     val navigateToSetPassword: Event<Pair<String, String>>? = null,
-    val navigateToRegister: Event<Pair<Boolean, ApiIamDataResponseBody>>? = null,
+    val navigateToRegister: Event<Pair<Boolean, ApiIamDataResponseBody?>>? = null,
     val navigateToForgotPassword: Event<Boolean>? = null,
     val navigateToDashboard: Event<Boolean>? = null,
     val error: Event<ErrorObject>? = null,

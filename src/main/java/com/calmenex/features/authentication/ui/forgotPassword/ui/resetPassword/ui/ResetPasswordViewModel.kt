@@ -50,7 +50,7 @@ class ResetPasswordViewModel @Inject constructor(
     private fun savePassword() {
         if(isDataValid()) {
             viewModelScope.launch(Dispatchers.IO) {
-                _viewState.value = _viewState.value.copy(isLoading = true)
+                _viewState.value = _viewState.value.copy(loading = true)
                 val request = ApiResetPasswordRequest(
                     _viewState.value.email,
                     _viewState.value.otp,
@@ -67,8 +67,8 @@ class ResetPasswordViewModel @Inject constructor(
                             // On failure the entered email, OTP and password are kept, so the user
                             // can retry without retyping.
                             _viewState.value = _viewState.value.copy(
-                                isLoading = false,
-                                errorEvent = Event(result.error)
+                                loading = false,
+                                error = Event(result.error)
                             )
                         }
                     }
@@ -81,25 +81,24 @@ class ResetPasswordViewModel @Inject constructor(
     }
 
     private fun resendOtp() {
-        // Uses its own isResendOtpLoading flag, so resending never toggles the main isLoading used
+        // Uses its own resendLoading flag, so resending never toggles the main loading used
         // by the reset button.
         viewModelScope.launch(Dispatchers.IO){
-            _viewState.value = _viewState.value.copy(isResendOtpLoading = true)
-            // Sends whatever email is currently stored. setEmail accepts null, so this can be
-            // null.
+            _viewState.value = _viewState.value.copy(resendLoading = true)
+            // Sends whatever email is currently stored. setEmail stores a null email as empty.
             val request = ApiRequestForgotPasswordRequest(_viewState.value.email)
             authRepository.requestOtpForForgotPassword(request).collect { result ->
                 when (result){
                     is ResponseResult.Success -> {
                         _viewState.value = _viewState.value.copy(
-                            isResendOtpLoading = false,
-                            resendOtpEvent = Event(true)
+                            resendLoading = false,
+                            resendSuccess = Event(true)
                         )
                     }
                     is ResponseResult.Error -> {
                         _viewState.value = _viewState.value.copy(
-                            isResendOtpLoading = false,
-                            errorEvent = Event(result.error)
+                            resendLoading = false,
+                            error = Event(result.error)
                         )
                     }
                 }
@@ -108,18 +107,16 @@ class ResetPasswordViewModel @Inject constructor(
     }
 
     private fun setEmail(email: String?) {
-        _viewState.value = _viewState.value.copy(email = email)
+        _viewState.value = _viewState.value.copy(email = email.orEmpty())
     }
 
     private fun setOtp(otp: String) {
         // Typing clears the OTP error until the next validation runs.
-        _viewState.value = _viewState.value.copy(otp = otp, otpError = false)
+        _viewState.value = _viewState.value.copy(otp = otp, otpErrorVisible = false)
     }
 
     private fun setPassword(password: String) {
-        _viewState.value = _viewState.value.copy(password = password, passwordError = false)
-        // This is a second, separate state update after the password change.
-        _viewState.value = _viewState.value.copy(isPasswordChanged = true)
+        _viewState.value = _viewState.value.copy(password = password, passwordErrorVisible = false)
     }
 
     /**
@@ -127,7 +124,7 @@ class ResetPasswordViewModel @Inject constructor(
      */
     fun onOtpFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
-            _viewState.value = _viewState.value.copy(otpError = false)
+            _viewState.value = _viewState.value.copy(otpErrorVisible = false)
         }
         else {
             validateOtp()
@@ -136,7 +133,7 @@ class ResetPasswordViewModel @Inject constructor(
 
     fun onPasswordFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
-            _viewState.value = _viewState.value.copy(passwordError = false)
+            _viewState.value = _viewState.value.copy(passwordErrorVisible = false)
         }
         else {
             validatePassword()
@@ -149,20 +146,20 @@ class ResetPasswordViewModel @Inject constructor(
             // "invalid".
             _viewState.value.otp.isEmpty() -> {
                 _viewState.value.copy(
-                    otpErrorRes = R.string.error_otp_empty,
-                    otpError = true,
+                    otpError = R.string.error_otp_empty,
+                    otpErrorVisible = true,
                 )
             }
 
-            !isOtpValid(_viewState.value.otp) -> {
+            !_viewState.value.otp.isOtpValid() -> {
                 _viewState.value.copy(
-                    otpErrorRes = R.string.error_otp_invalid,
-                    otpError = true,
+                    otpError = R.string.error_otp_invalid,
+                    otpErrorVisible = true,
                 )
             }
 
             else -> {
-                _viewState.value.copy(otpError = false)
+                _viewState.value.copy(otpErrorVisible = false)
             }
         }
     }
@@ -172,20 +169,20 @@ class ResetPasswordViewModel @Inject constructor(
             // Same order as the OTP check: an empty password is reported before the format check.
             _viewState.value.password.isEmpty() -> {
                 _viewState.value.copy(
-                    passwordErrorRes = R.string.error_otp_empty,
-                    passwordError = true,
+                    passwordError = R.string.error_otp_empty,
+                    passwordErrorVisible = true,
                 )
             }
 
-            !isPasswordValid(_viewState.value.password) -> {
+            !_viewState.value.password.isPasswordValid() -> {
                 _viewState.value.copy(
-                    passwordErrorRes = R.string.error_otp_invalid,
-                    passwordError = true,
+                    passwordError = R.string.error_otp_invalid,
+                    passwordErrorVisible = true,
                 )
             }
 
             else -> {
-                _viewState.value.copy(passwordError = false)
+                _viewState.value.copy(passwordErrorVisible = false)
             }
         }
     }
@@ -194,13 +191,13 @@ class ResetPasswordViewModel @Inject constructor(
      * Both values must pass. No error flags are set here.
      */
     private fun isDataValid(): Boolean {
-        return isOtpValid(_viewState.value.otp) && isPasswordValid(_viewState.value.password)
+        return _viewState.value.otp.isOtpValid() && _viewState.value.password.isPasswordValid()
     }
 
     private fun navigateToLogin() {
         _viewState.value = _viewState.value.copy(
-            isLoading = false,
-            navigateToLoginEvent = Event(true)
+            loading = false,
+            navigateToLogin = Event(true)
         )
     }
 }
