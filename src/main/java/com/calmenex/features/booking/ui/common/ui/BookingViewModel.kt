@@ -59,7 +59,7 @@ class BookingViewModel @Inject constructor(
         }
     }
 
-    private fun setPickupBranch(branch: UiBranchItem) {
+    private fun setPickupBranch(branch: UiBranchItem?) {
         // The pickup branch becomes the default return branch only while no return branch has been
         // chosen. A return branch that is already set is kept.
         _viewState.value = _viewState.value.copy(
@@ -83,7 +83,7 @@ class BookingViewModel @Inject constructor(
             // for example, "Mon, 05 Jan".
             val formatter = DateTimeFormatter.ofPattern(
                 "EEE, dd MMM",
-                Locale(appPrefs.getLocale())
+                Locale(appPrefs.locale)
             )
             _viewState.value = _viewState.value.copy(
                 pickUpDate = UiDateItem(localDate, formatter.format(localDate))
@@ -100,7 +100,7 @@ class BookingViewModel @Inject constructor(
             // This is a 12-hour clock with a marker, so in English 14:05 shows as "02:05 PM".
             val formatter = DateTimeFormatter.ofPattern(
                 "hh:mm a",
-                Locale(appPrefs.getLocale())
+                Locale(appPrefs.locale)
             )
             _viewState.value =
                 _viewState.value.copy(pickUpTime = UiTimeItem(time, formatter.format(time)))
@@ -142,7 +142,7 @@ class BookingViewModel @Inject constructor(
         }
     }
 
-    private fun setReturnBranch(branch: UiBranchItem) {
+    private fun setReturnBranch(branch: UiBranchItem?) {
         _viewState.value = _viewState.value.copy(returnBranch = branch)
         validateBranches()
         validateReturn()
@@ -156,7 +156,7 @@ class BookingViewModel @Inject constructor(
             val localDate = LocalDate.of(year, monthOfYear, dayOfMonth)
             val formatter = DateTimeFormatter.ofPattern(
                 "EEE, dd MMM",
-                Locale(appPrefs.getLocale())
+                Locale(appPrefs.locale)
             )
             _viewState.value = _viewState.value.copy(
                 returnDate = UiDateItem(localDate, formatter.format(localDate))
@@ -171,7 +171,7 @@ class BookingViewModel @Inject constructor(
             val time = LocalTime.of(hour, minute)
             val formatter = DateTimeFormatter.ofPattern(
                 "hh:mm a",
-                Locale(appPrefs.getLocale())
+                Locale(appPrefs.locale)
             )
             _viewState.value = _viewState.value.copy(
                 returnTime = UiTimeItem(time, formatter.format(time))
@@ -212,7 +212,7 @@ class BookingViewModel @Inject constructor(
 
     private fun setInsuranceList(insurances: List<UiInsurance>?) {
         _viewState.value = _viewState.value.copy(
-            insuranceList = insurances
+            insurances = insurances
         )
         // If the list is null or no entry is flagged selected, the function returns early and the
         // previous insurance selection stays.
@@ -235,12 +235,12 @@ class BookingViewModel @Inject constructor(
      */
     private fun validateBranches() {
         _viewState.value = _viewState.value.copy(
-            pickupBranchPinSrc = if (_viewState.value.pickUpBranch == null) {
+            tilPickUpIconResourceId = if (_viewState.value.pickUpBranch == null) {
                 R.drawable.ic_pickup_location_gray
             } else {
                 R.drawable.ic_pickup_location_blue
             },
-            returnBranchPinSrc = if (_viewState.value.returnBranch == null) {
+            tilReturnIconResourceId = if (_viewState.value.returnBranch == null) {
                 R.drawable.ic_return_location_orange
             } else {
                 R.drawable.ic_return_location_blue
@@ -269,24 +269,24 @@ class BookingViewModel @Inject constructor(
     private fun validatePickup() {
         _viewState.value = if (_viewState.value.pickUpBranch == null)
             _viewState.value.copy(
-                pickupErrorRes = R.string.dashboard_pickup_error,
-                pickupValid = true
+                pickupError = R.string.dashboard_pickup_error,
+                pickupErrorVisible = true
             )
         else
             _viewState.value.copy(
-                pickupValid = false
+                pickupErrorVisible = false
             )
     }
 
     private fun validateReturn() {
         _viewState.value = if (_viewState.value.returnBranch == null)
             _viewState.value.copy(
-                returnErrorRes = R.string.dashboard_return_error,
-                returnValid = true
+                returnError = R.string.dashboard_return_error,
+                returnErrorVisible = true
             )
         else
             _viewState.value.copy(
-                returnValid = false
+                returnErrorVisible = false
             )
     }
 
@@ -297,24 +297,24 @@ class BookingViewModel @Inject constructor(
             && _viewState.value.returnTime != null
         )
             _viewState.value.copy(
-                dateTimeValid = false
+                dateTimeErrorVisible = false
             )
         else
             _viewState.value.copy(
-                dateTimeErrorRes = R.string.dashboard_date_time_error,
-                dateTimeValid = true
+                dateTimeError = R.string.dashboard_date_time_error,
+                dateTimeErrorVisible = true
             )
     }
 
     private fun navigateToSelectLocation(currentBranchBeingSelected: Int) {
         _viewState.value = _viewState.value.copy(
-            navigateToSelectLocationAction = Event(currentBranchBeingSelected),
+            navigateToSelectLocation = Event(currentBranchBeingSelected),
         )
     }
 
     private fun navigateToSelectDate() {
         _viewState.value = _viewState.value.copy(
-            navigateToSelectDateAction = Event(true),
+            navigateToSelectDate = Event(true),
         )
     }
 
@@ -323,7 +323,7 @@ class BookingViewModel @Inject constructor(
         // are refreshed instead.
         if (isDataValid())
             _viewState.value = _viewState.value.copy(
-                navigateToSelectCarAction = Event(true),
+                navigateToSelectCar = Event(true),
             )
         else
             validateData()
@@ -332,7 +332,7 @@ class BookingViewModel @Inject constructor(
     private fun navigateToCheckout() {
         if (isDataValid())
             _viewState.value = _viewState.value.copy(
-                navigateToCheckoutAction = Event(true),
+                navigateToCheckout = Event(true),
             )
         else
             validateData()

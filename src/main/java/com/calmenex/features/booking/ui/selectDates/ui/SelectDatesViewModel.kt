@@ -109,7 +109,7 @@ constructor(
         }
     }
 
-    private fun setPickupBranch(branch: UiBranchItem) {
+    private fun setPickupBranch(branch: UiBranchItem?) {
         _viewState.value = _viewState.value.copy(pickUpBranch = branch)
     }
 
@@ -121,7 +121,7 @@ constructor(
             if (checkoutDisabledDates?.contains(date) == true) {
                 // A blocked pickup date clears both dates and both times. Only the en, fr and zh
                 // locales get the English title, and every other locale gets the Arabic one.
-                _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, errorEvent = Event(
+                _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, error = Event(
                     ErrorObject(999, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Pick-up Date" else "تاريخ الاستلام", checkoutDisabledMessage))
                 )
                 return
@@ -142,7 +142,7 @@ constructor(
             val initialHour: Int =
                 if (minHour <= currentHour && currentHour <= maxHour) currentHour
                 else if (currentHour < minHour) minHour else maxHour
-            var timeRangeEvent: Event<Triple<Int?, LocalDate, TimeRange>>? = null
+            var timeRangeEvent: Event<Triple<Int, LocalDate, TimeRange>>? = null
             if (_viewState.value.pickUpBranch != null) {
                 minHour =
                     _viewState.value.pickUpBranch?.schedule?.firstOrNull { it.day == getProperDay(date) }?.startTime?.hour
@@ -168,7 +168,7 @@ constructor(
             }
             _viewState.value = _viewState.value.copy(
                 pickUpDate = UiDateItem(date, formatter.format(date)),
-                timeRangeEvent = timeRangeEvent
+                showTimePicker = timeRangeEvent
             )
         } else {
             _viewState.value = _viewState.value.copy(pickUpDate = null)
@@ -182,7 +182,7 @@ constructor(
         if (dayOfMonth != -1 && monthOfYear != -1 && year != -1) {
             val date = LocalDate.of(year, monthOfYear, dayOfMonth)
             if (checkoutDisabledDates?.contains(date) == true) {
-                _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, errorEvent = Event(
+                _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, error = Event(
                     ErrorObject(999, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Pick-up Date" else "تاريخ الاستلام", checkoutDisabledMessage))
                 )
             }
@@ -225,7 +225,7 @@ constructor(
         validate()
     }
 
-    private fun setReturnBranch(branch: UiBranchItem) {
+    private fun setReturnBranch(branch: UiBranchItem?) {
         _viewState.value = _viewState.value.copy(returnBranch = branch)
     }
 
@@ -240,7 +240,7 @@ constructor(
             // A blocked return date clears the pickup fields as well as the return fields. The
             // shown message is the same one used for blocked pickup dates.
             if (checkoutReturnDisabledDates?.contains(date) == true) {
-                _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, errorEvent = Event(
+                _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, error = Event(
                     ErrorObject(999, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Return Date" else "تاريخ التسليم", checkoutDisabledMessage))
                 )
                 return
@@ -257,7 +257,7 @@ constructor(
             val initialHour: Int =
                 if (minHour <= currentHour && currentHour <= maxHour) currentHour
                 else if (currentHour < minHour) minHour else maxHour
-            var timeRangeEvent: Event<Triple<Int?, LocalDate, TimeRange>>? = null
+            var timeRangeEvent: Event<Triple<Int, LocalDate, TimeRange>>? = null
             // The picker event is built only when a return branch exists and the caller asked for
             // the picker. Otherwise timeRangeEvent is cleared to null.
             if (_viewState.value.returnBranch != null && showReturnTimePicker) {
@@ -292,7 +292,7 @@ constructor(
             }
             _viewState.value = _viewState.value.copy(
                 returnDate = UiDateItem(date, formatter.format(date)),
-                timeRangeEvent = timeRangeEvent
+                showTimePicker = timeRangeEvent
             )
         } else {
             _viewState.value = _viewState.value.copy(returnDate = null)
@@ -306,7 +306,7 @@ constructor(
         if (dayOfMonth != -1 && monthOfYear != -1 && year != -1) {
             val date = LocalDate.of(year, monthOfYear, dayOfMonth)
             if (checkoutReturnDisabledDates?.contains(date) == true) {
-                _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, errorEvent = Event(
+                _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, error = Event(
                     ErrorObject(999, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Return Date" else "تاريخ التسليم",
                         checkoutDisabledMessage
                     ))
@@ -328,15 +328,15 @@ constructor(
         validate()
     }
 
-    // rentalDays is 1 while either date is missing. Otherwise it counts whole days between the two
+    // The day count (bottomLayoutText) is 1 while either date is missing. Otherwise it counts whole days between the two
     // dates. For example, pickup on the 3rd and return on the 6th gives 3, and a same-day return
     // gives 0.
     private fun validate() {
         _viewState.value = _viewState.value.copy(
-            hasDates = _viewState.value.pickUpDate != null && _viewState.value.returnDate != null,
-            isComplete = _viewState.value.pickUpDate != null && _viewState.value.pickUpTime != null &&
+            bottomLayoutVisible = _viewState.value.pickUpDate != null && _viewState.value.returnDate != null,
+            bottomTimeLayoutVisible = _viewState.value.pickUpDate != null && _viewState.value.pickUpTime != null &&
                     _viewState.value.returnDate != null && _viewState.value.returnTime != null,
-            rentalDays = if (_viewState.value.pickUpDate == null || _viewState.value.returnDate == null) 1
+            bottomLayoutText = if (_viewState.value.pickUpDate == null || _viewState.value.returnDate == null) 1
             else ChronoUnit.DAYS.between(
                 _viewState.value.pickUpDate!!.dateObject,
                 _viewState.value.returnDate!!.dateObject
@@ -346,11 +346,11 @@ constructor(
 
     private fun navigateToDashboard() {
         // Each call stores a new Event, so repeated taps give a new value every time.
-        _viewState.value = _viewState.value.copy(dashboardEvent = Event(true))
+        _viewState.value = _viewState.value.copy(navigateToDashboard = Event(true))
     }
 
     private fun navigateToSelectCar() {
-        _viewState.value = _viewState.value.copy(selectCarEvent = Event(true))
+        _viewState.value = _viewState.value.copy(navigateToSelectCar = Event(true))
     }
 
     // Maps the ISO day of week (Monday = 1) to the branch schedule numbering, where Sunday = 1

@@ -120,7 +120,7 @@ internal class SelectLocationViewModel @Inject constructor(
                                             )
                                         },
                                         filteredBranches = uiBranchItems.filterNotNull(),
-                                        isLoading = false
+                                        loading = false
                                     )
                                 }
                                 else -> {
@@ -130,7 +130,7 @@ internal class SelectLocationViewModel @Inject constructor(
                                         branches = uiBranchItems,
                                         regions = emptyList(),
                                         filteredBranches = uiBranchItems.filterNotNull(),
-                                        isLoading = false
+                                        loading = false
                                     )
                                 }
                             }
@@ -138,8 +138,8 @@ internal class SelectLocationViewModel @Inject constructor(
                     }
                     is ResponseResult.Error -> {
                         _viewState.value = viewState.value.copy(
-                            errorEvent = Event(it.error),
-                            isLoading = false
+                            error = Event(it.error),
+                            loading = false
                         )
                     }
                 }
@@ -148,16 +148,16 @@ internal class SelectLocationViewModel @Inject constructor(
     }
 
     /**
-     * Search fills searchResults and leaves filteredBranches alone. Matching is a case-sensitive
+     * Search fills dropDownListBranches and leaves filteredBranches alone. Matching is a case-sensitive
      * substring test on the name. Null or blank text returns every branch.
      */
     private fun filterBranches(text: String?) {
-        _viewState.value = viewState.value.copy(isLoading = true)
+        _viewState.value = viewState.value.copy(loading = true)
         val filteredBranches = if (text.isNullOrBlank()) {
             viewState.value.branches?.filterNotNull()
         } else
             viewState.value.branches?.filter { it?.name?.contains(text) == true }
-        _viewState.value = viewState.value.copy(isLoading = false, searchResults = filteredBranches)
+        _viewState.value = viewState.value.copy(loading = false, dropDownListBranches = filteredBranches)
     }
 
     private fun filterBranchesByRegion(uiRegionItem: UiRegionItem) {
@@ -169,18 +169,18 @@ internal class SelectLocationViewModel @Inject constructor(
             // Selection flags are changed on the existing items; no new list is built. Exactly one
             // region, the one equal to uiRegionItem, ends up selected.
             viewState.value.regions?.forEach {
-                it?.isSelected = false
+                it?.selected = false
             }
 
             val regionsList = viewState.value.regions
-            regionsList?.firstOrNull { it == uiRegionItem }?.isSelected = true
+            regionsList?.firstOrNull { it == uiRegionItem }?.selected = true
 
             // Focus moves to the first branch whose state equals the region's state exactly. The
             // filter below only needs the state to contain it.
             viewState.value.branches?.firstOrNull { it?.state == uiRegionItem.state }
                 ?.let { branchItem ->
                     _viewState.value =
-                        viewState.value.copy(focusLocation = Event(branchItem.location))
+                        viewState.value.copy(animateCamera = Event(branchItem.location))
                 }
 
             // The region's state is passed as both Region arguments.
@@ -193,13 +193,13 @@ internal class SelectLocationViewModel @Inject constructor(
                     _viewState.value = viewState.value.copy(
                         cities = cities,
                         filteredBranches = filteredBranches,
-                        isLoading = false
+                        loading = false
                     )
                 } else {
                     _viewState.value = viewState.value.copy(
                         cities = emptyList(),
                         filteredBranches = filteredBranches,
-                        isLoading = false
+                        loading = false
                     )
                 }
             }
@@ -211,34 +211,34 @@ internal class SelectLocationViewModel @Inject constructor(
      * are reused here.
      */
     private fun filterBranchesByCity(uiCityItem: UiCityItem) {
-        _viewState.value = viewState.value.copy(isLoading = true)
+        _viewState.value = viewState.value.copy(loading = true)
         viewState.value.cities?.forEach {
-            it?.isSelected = false
+            it?.selected = false
         }
 
         val citiesList = viewState.value.cities
-        citiesList?.firstOrNull { it == uiCityItem }?.isSelected = true
+        citiesList?.firstOrNull { it == uiCityItem }?.selected = true
 
         viewState.value.branches?.firstOrNull { it?.city == uiCityItem.city }?.let { branchItem ->
-            _viewState.value = viewState.value.copy(focusLocation = Event(branchItem.location))
+            _viewState.value = viewState.value.copy(animateCamera = Event(branchItem.location))
         }
 
         val filteredBranches =
             viewState.value.branches?.filter { it?.city?.contains(uiCityItem.city) == true }
         _viewState.value =
-            viewState.value.copy(isLoading = false, filteredBranches = filteredBranches)
+            viewState.value.copy(loading = false, filteredBranches = filteredBranches)
     }
 
     /**
      * Picking a branch clears any region or city selection. The return branch follows the pickup
      * branch unless returning to a different city.
      */
-    private fun setPickupBranch(branch: UiBranchItem) {
+    private fun setPickupBranch(branch: UiBranchItem?) {
         viewState.value.cities?.forEach {
-            it?.isSelected = false
+            it?.selected = false
         }
         viewState.value.regions?.forEach {
-            it?.isSelected = false
+            it?.selected = false
         }
         _viewState.value = viewState.value.copy(
             pickUpBranch = branch,
@@ -251,12 +251,12 @@ internal class SelectLocationViewModel @Inject constructor(
     /**
      * Clears region and city selection like setPickupBranch. Only the return branch changes here.
      */
-    private fun setReturnBranch(branch: UiBranchItem) {
+    private fun setReturnBranch(branch: UiBranchItem?) {
         viewState.value.cities?.forEach {
-            it?.isSelected = false
+            it?.selected = false
         }
         viewState.value.regions?.forEach {
-            it?.isSelected = false
+            it?.selected = false
         }
         _viewState.value = viewState.value.copy(
             returnBranch = branch
@@ -278,7 +278,7 @@ internal class SelectLocationViewModel @Inject constructor(
 
     private fun setFavoriteBranch(branch: UiBranchItem) {
         viewModelScope.launch(Dispatchers.IO) {
-            bookingRepository.updateFavoriteBranch(branch.toDomain())
+            bookingRepository.updateFavoriteBranch(branch.toDomain()).collect()
         }
     }
 
@@ -316,12 +316,12 @@ internal class SelectLocationViewModel @Inject constructor(
             viewState.value.returnBranch?.timeInMinutes ?: viewState.value.pickUpBranch?.timeInMinutes
 
         _viewState.value = viewState.value.copy(
-            pickUpIconRes = pickUpIcon,
-            returnIconRes = returnIcon,
-            isBranchMissing = isBranchMissing,
-            isContinueEnabled = isContinueEnabled,
-            selectedLocationName = locationName,
-            selectedTimeInMinutes = timeInMinutes
+            tilPickUpIconResourceId = pickUpIcon,
+            tilReturnIconResourceId = returnIcon,
+            branchesListVisible = isBranchMissing,
+            bottomLayoutVisible = isContinueEnabled,
+            bottomLayoutText = locationName,
+            bottomLayoutSubText = timeInMinutes
         )
     }
 
@@ -334,18 +334,18 @@ internal class SelectLocationViewModel @Inject constructor(
     }
 
     /**
-     * searchResults holds the full non-null branch list while the list is shown. dismissFilterList
+     * dropDownListBranches holds the full non-null branch list while the list is shown. dismissFilterList
      * sets it back to null.
      */
     private fun showFilterList() {
-        _viewState.value = viewState.value.copy(isLoading = true)
+        _viewState.value = viewState.value.copy(loading = true)
         val branches = viewState.value.branches
         _viewState.value =
-            viewState.value.copy(isLoading = false, searchResults = branches?.filterNotNull())
+            viewState.value.copy(loading = false, dropDownListBranches = branches?.filterNotNull())
     }
 
     private fun dismissFilterList() {
-        _viewState.value = viewState.value.copy(isLoading = true)
-        _viewState.value = viewState.value.copy(isLoading = false, searchResults = null)
+        _viewState.value = viewState.value.copy(loading = true)
+        _viewState.value = viewState.value.copy(loading = false, dropDownListBranches = null)
     }
 }

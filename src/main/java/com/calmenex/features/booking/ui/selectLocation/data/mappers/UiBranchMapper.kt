@@ -8,26 +8,26 @@ import javax.inject.Inject
 
 /**
  * Name, state, city and street each come from LanguageHelper picking between the English and
- * Arabic pair, while country is passed through as is. The mobile number is taken from telephone1.
+ * Arabic pair, while country is passed through as is. Both telephone numbers pass through.
  */
 class UiBranchMapper @Inject constructor(private val languageHelper: LanguageHelper) :
     UiMapper<Branch, UiBranchItem> {
     override fun mapToUI(domain: Branch) = UiBranchItem(
         code = domain.code,
         name = languageHelper.getLocalizedValue(domain.nameEn, domain.nameAr),
-        country = domain.countryName,
+        countryName = domain.countryName,
         state = languageHelper.getLocalizedValue(domain.stateEn, domain.stateAr),
         city = languageHelper.getLocalizedValue(domain.cityEn, domain.cityAr),
         street = languageHelper.getLocalizedValue(domain.streetEn, domain.streetAr),
         location = domain.location,
-        distance = domain.distanceInKm,
-        deliveryTime = domain.timeInMinutes,
-        phone = domain.telephone,
-        mobile = domain.telephone1,
+        distanceInKm = domain.distanceInKm,
+        timeInMinutes = domain.timeInMinutes,
+        telephone = domain.telephone,
+        telephone1 = domain.telephone1,
         fax = domain.fax,
         email = domain.email,
-        workingHours = domain.schedule,
+        schedule = domain.schedule,
         rating = domain.rating,
-        favourite = domain.favorite
+        favorite = domain.favorite
     )
 }

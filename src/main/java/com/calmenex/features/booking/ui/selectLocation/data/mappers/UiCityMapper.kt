@@ -14,6 +14,6 @@ class UiCityMapper @Inject constructor(private val languageHelper: LanguageHelpe
      */
     override fun mapToUI(domain: City) = UiCityItem(
         city = languageHelper.getLocalizedValue(domain.cityEn, domain.cityAr),
-        isSelected = false
+        selected = false
     )
 }

@@ -12,7 +12,7 @@ class UiRegionMapper @Inject constructor(private val languageHelper: LanguageHel
      * A region is labelled from its state names, stateEn or stateAr, and always starts unselected.
      */
     override fun mapToUI(domain: Region) = UiRegionItem(
-        region = languageHelper.getLocalizedValue(domain.stateEn, domain.stateAr),
+        state = languageHelper.getLocalizedValue(domain.stateEn, domain.stateAr),
         selected = false
     )
 }

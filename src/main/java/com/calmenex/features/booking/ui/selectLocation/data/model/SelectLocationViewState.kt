@@ -12,10 +12,10 @@ import com.calmenex.common.ui.base.Location
  */
 data class SelectLocationViewState (
     val branches: List<UiBranchItem>? = null,
-    val regions: List<UiRegionItem>? = null,
-    val cities: List<UiCityItem>? = null,
+    val regions: List<UiRegionItem?>? = null,
+    val cities: List<UiCityItem?>? = null,
 
-    val filteredBranches: List<UiBranchItem>? = null,
+    val filteredBranches: List<UiBranchItem?>? = null,
     val dropDownListBranches: List<UiBranchItem>? = null,
     // 2 branches reference
     val pickUpBranch: UiBranchItem? = null,

@@ -29,22 +29,22 @@ data class UiBranchItem(
 ) : Parcelable {
 
     /**
-     * The UI item keeps no country code, so -1 is passed, and each Current field takes its base
-     * field's value.
+     * The UI item keeps no country code, so -1 is passed, and both languages' fields take the
+     * item's one value.
      */
     fun toDomain(): Branch {
         return Branch(
             code = code,
-            name = name,
-            nameCurrent = name,
-            countryCode = -1,
+            nameEn = name,
+            nameAr = name,
+            countryId = -1,
             countryName = countryName,
-            state = state,
-            stateCurrent = state,
-            city = city,
-            cityCurrent = city,
-            street = street,
-            streetCurrent = street,
+            stateEn = state,
+            stateAr = state,
+            cityEn = city,
+            cityAr = city,
+            streetEn = street,
+            streetAr = street,
             location = location,
             distanceInKm = distanceInKm,
             timeInMinutes = timeInMinutes,
@@ -80,7 +80,7 @@ data class UiBranchItem(
             // The schedule is stored as its size followed by each day, so the count is read once
             // before the loop.
             for (i in 0 until parcel.readInt())
-                add(BranchDay.CREATOR.createFromParcel(parcel))
+                add(parcel.readParcelable(BranchDay::class.java.classLoader)!!)
         },
         parcel.readDouble(),
         parcel.readInt() != 0
@@ -101,7 +101,7 @@ data class UiBranchItem(
         parcel.writeString(fax)
         parcel.writeString(email)
         parcel.writeInt(schedule.size)
-        schedule.forEach { it.writeToParcel(parcel, flags) }
+        schedule.forEach { parcel.writeParcelable(it, flags) }
         parcel.writeDouble(rating)
         // Stored as 1 or 0; reading treats any nonzero value as true.
         parcel.writeInt(if (favorite) 1 else 0)
