@@ -8,6 +8,8 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.findNavController
+import com.calmenex.common.ui.ext.safeNavigate
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.calmenex.R
@@ -175,6 +177,7 @@ class SelectDatesFragment : Hilt_SelectDatesFragment() {
     private fun handleNavigationToSelectCar(navigate: Event<Boolean>?) {
         navigate?.getContentIfNotHandled()?.let {
             hideKeyboard()
+            findNavController().safeNavigate(SelectDatesFragmentDirections.actionNavSelectDateFragmentToSelectCarFragment())
         }
     }
     //endregion

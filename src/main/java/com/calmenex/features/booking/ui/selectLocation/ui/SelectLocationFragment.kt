@@ -116,7 +116,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
             if (rvBranches.itemDecorationCount == 0) {
                 rvBranches.addItemDecoration(
                     SpacesItemDecoration(
-                        appPrefs.getLocale(),
+                        appPrefs.locale,
                         resources.getDimension(R.dimen.dim_2_dp).toInt(),
                         resources.getDimension(R.dimen.dim_12_dp).toInt(),
                         SpacesItemDecoration.ORIENTATION_HORIZONTAL,
@@ -126,7 +126,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
             if (rvRegions.itemDecorationCount == 0) {
                 rvRegions.addItemDecoration(
                     SpacesItemDecoration(
-                        appPrefs.getLocale(),
+                        appPrefs.locale,
                         resources.getDimension(R.dimen.dim_2_dp).toInt(),
                         resources.getDimension(R.dimen.dim_12_dp).toInt(),
                         SpacesItemDecoration.ORIENTATION_HORIZONTAL,
@@ -135,7 +135,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
             if (rvCities.itemDecorationCount == 0) {
                 rvCities.addItemDecoration(
                     SpacesItemDecoration(
-                        appPrefs.getLocale(),
+                        appPrefs.locale,
                         resources.getDimension(R.dimen.dim_2_dp).toInt(),
                         resources.getDimension(R.dimen.dim_12_dp).toInt(),
                         SpacesItemDecoration.ORIENTATION_HORIZONTAL,
@@ -146,7 +146,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
                 // horizontal lists use 2dp and 12dp.
                 rvBranchesDropDown.addItemDecoration(
                     SpacesItemDecoration(
-                        appPrefs.getLocale(),
+                        appPrefs.locale,
                         resources.getDimension(R.dimen.dim_12_dp).toInt(),
                         resources.getDimension(R.dimen.dim_0_dp).toInt(),
                         SpacesItemDecoration.ORIENTATION_VERTICAL,
@@ -236,9 +236,9 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
         }
 
         mapViewModel.locationObservable.observe(viewLifecycleOwner) { event ->
-            when (event.status) {
+            when (event?.status) {
                 StateData.DataStatus.SUCCESS -> {
-                    val location = event.data
+                    val location = event?.data
                     // A successful location centres the map at zoom 13 and loads branches for
                     // those coordinates. A null location does neither.
                     location?.let { location ->
@@ -256,12 +256,12 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
                 }
                 StateData.DataStatus.ERROR -> {
                     // Code 990: location settings can be resolved by the user
-                    if (event.error?.code == 990) {
-                        event.error?.exception?.let {
+                    if (event?.error?.code == 990) {
+                        event?.error?.exception?.let {
                             startResolutionForResult(it)
                         }
                     } else {
-                        showErrorPopUp(event.error)
+                        showErrorPopUp(event?.error)
                     }
                 }
                 else -> {}
@@ -562,9 +562,9 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
     private fun checkPermissions() {
         // A denied permission does nothing, so no location is requested and branches are not
         // loaded from here.
-        grantLocationPermission(onSuccess = {
+        grantLocationPermission(onGranted = {
             mapViewModel.getUserLocation()
-        }, onFail = {
+        }, onDenied = {
         })
     }
 }

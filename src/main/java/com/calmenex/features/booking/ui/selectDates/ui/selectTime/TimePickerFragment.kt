@@ -83,16 +83,16 @@ class TimePickerFragment(
                     R.string.select_pick_up_time_hint,
                     remoteConfigRepository.getLong("reservation_buffer_hours")
                 )
-                binding.btnSave.text = resources.getString(R.string.select_pick_up_time)
+                binding.btnSave.setText(resources.getString(R.string.select_pick_up_time))
             }
             1 -> {
                 binding.tvTitle.text = resources.getString(R.string.select_return_time)
                 binding.tvSubtitle.text = resources.getString(R.string.select_return_time_hint)
-                binding.btnSave.text = resources.getString(R.string.select_return_time)
+                binding.btnSave.setText(resources.getString(R.string.select_return_time))
             }
         }
         val formatter =
-            DateTimeFormatter.ofPattern("HH:mm", Locale(appPrefs.getLocale()))
+            DateTimeFormatter.ofPattern("HH:mm", Locale(appPrefs.locale))
         binding.tvOpenTimes.text =
             resources.getString(
                 R.string.open_times_x_to_y,
