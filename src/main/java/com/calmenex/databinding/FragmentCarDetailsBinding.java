@@ -237,7 +237,7 @@ public abstract class FragmentCarDetailsBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCarDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -59,7 +59,7 @@ class UpgradeBottomSheetDialog(
         if (binding.rvInsurances.itemDecorationCount == 0) {
             binding.rvInsurances.addItemDecoration(
                 SpacesItemDecoration(
-                    appPrefs.getLocale(),
+                    appPrefs.locale,
                     resources.getDimension(R.dimen.dim_12_dp).toInt(),
                     resources.getDimension(R.dimen.dim_0_dp).toInt(),
                     SpacesItemDecoration.ORIENTATION_VERTICAL

@@ -96,10 +96,10 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         // spacing.
         if (binding.rvExtras.itemDecorationCount == 0) {
             val decoration = SpacesItemDecoration(
-                language = appPrefs.locale,
-                space = resources.getDimension(R.dimen.dim_12_dp).toInt(),
-                edgeSpace = resources.getDimension(R.dimen.dim_0_dp).toInt(),
-                orientation = SpacesItemDecoration.ORIENTATION_VERTICAL
+                appPrefs.locale,
+                resources.getDimension(R.dimen.dim_12_dp).toInt(),
+                resources.getDimension(R.dimen.dim_0_dp).toInt(),
+                SpacesItemDecoration.ORIENTATION_VERTICAL
             )
             binding.rvExtras.addItemDecoration(decoration)
         }
@@ -110,7 +110,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addFragmentMargins(bottom = true)
+        addFragmentMargins(addBottomMargin = true)
 
         // These values are read once from the shared booking state when the view is created. Later
         // changes there reach this screen only through the explicit events below.
@@ -315,8 +315,8 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         navigate?.contentIfNotHandled ?: return
 
         UpgradeBottomSheetDialog(
-            insurances = bookingViewModel.viewState.value.insurances,
-            listener = { insurance: UiInsurance? ->
+            insuranceList = bookingViewModel.viewState.value.insurances,
+            upgradeAction = { insurance: UiInsurance? ->
                 insurance?.let {
                     bookingViewModel.onEvent(BookingEvents.SetInsurance(insurance))
                     viewModel.onEvent(CheckoutEvents.SetInsurance(insurance))

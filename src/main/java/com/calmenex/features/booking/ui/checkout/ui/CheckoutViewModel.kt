@@ -310,7 +310,7 @@ class CheckoutViewModel @Inject constructor(
     private fun navigateToCarDetails() {
         _viewState.value = _viewState.value.copy(
             navigateToCarDetails = Event(
-                _viewState.value.selectedCar
+                _viewState.value.selectedCar!!
             )
         )
     }

@@ -79,7 +79,7 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addFragmentMargins(horizontal = true)
+        addFragmentMargins()
 
         // Copies the search inputs from shared booking state on every view creation. This runs
         // before LoadCars below, so the view model already holds them when loading starts.

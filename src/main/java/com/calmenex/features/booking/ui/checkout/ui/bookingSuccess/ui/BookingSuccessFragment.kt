@@ -59,7 +59,7 @@ class BookingSuccessFragment : Hilt_BookingSuccessFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addFragmentMargins(bottom = true)
+        addFragmentMargins(addBottomMargin = true)
         // Seeds the view model from the nav args on every view creation, before collecting state,
         // so the first state can carry the number.
         viewModel.onEvent(BookingSuccessEvents.SetReservationNumber(args.reservationNumber))
@@ -68,14 +68,14 @@ class BookingSuccessFragment : Hilt_BookingSuccessFragment() {
         appsFlyerAnalytics.logCurrentScreen("ReservationSuccess")
         val params = Bundle().apply {
             // Missing user fields are sent as empty strings rather than omitted.
-            putString("UserId", appPrefs.getUser()?.idNumber ?: "")
+            putString("UserId", appPrefs.user?.idNumber ?: "")
             putString(
                 "FullName",
-                "${appPrefs.getUser()?.firstName} ${appPrefs.getUser()?.lastName}"
+                "${appPrefs.user?.firstName} ${appPrefs.user?.lastName}"
             )
 
-            putString("PhoneNumber", appPrefs.getUser()?.phoneNumber ?: "")
-            putString("Email", appPrefs.getUser()?.email ?: "")
+            putString("PhoneNumber", appPrefs.user?.phoneNumber ?: "")
+            putString("Email", appPrefs.user?.email ?: "")
             putString("booking_amount", args.rentalSum)
         }
         // Logged on every view creation, so returning to this screen logs it again.

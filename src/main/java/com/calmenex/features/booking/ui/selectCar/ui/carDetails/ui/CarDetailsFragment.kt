@@ -97,10 +97,10 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
                 // The spacing decoration is added only when none is present, so running this again
                 // does not stack the gaps.
                 if(rvInsurances.itemDecorationCount == 0)
-                    rvInsurances.addItemDecoration(SpacesItemDecoration(appPrefs.getLocale(), resources.getDimension(R.dimen.dim_12_dp).toInt(), resources.getDimension(R.dimen.dim_12_dp).toInt(), SpacesItemDecoration.ORIENTATION_VERTICAL))
+                    rvInsurances.addItemDecoration(SpacesItemDecoration(appPrefs.locale, resources.getDimension(R.dimen.dim_12_dp).toInt(), resources.getDimension(R.dimen.dim_12_dp).toInt(), SpacesItemDecoration.ORIENTATION_VERTICAL))
 
                 if(rvExtras.itemDecorationCount == 0)
-                    rvExtras.addItemDecoration(SpacesItemDecoration(appPrefs.getLocale(), resources.getDimension(R.dimen.dim_12_dp).toInt(), resources.getDimension(R.dimen.dim_12_dp).toInt(), SpacesItemDecoration.ORIENTATION_VERTICAL))
+                    rvExtras.addItemDecoration(SpacesItemDecoration(appPrefs.locale, resources.getDimension(R.dimen.dim_12_dp).toInt(), resources.getDimension(R.dimen.dim_12_dp).toInt(), SpacesItemDecoration.ORIENTATION_VERTICAL))
             }
 
         _binding = viewBind
@@ -109,7 +109,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addFragmentMargins(bottom = true)
+        addFragmentMargins(addBottomMargin = true)
         // The shared booking state is read once here as a snapshot. Later changes to it are not
         // observed by this screen.
         val  selectedCar= bookingViewModel.viewState.value.selectedCar
@@ -191,7 +191,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
             insurances = selectLocationViewState.insurances
             // Every state emission writes the insurance list back to the booking view model. This
             // is what lets a later visit skip the load.
-            bookingViewModel.onEvent(BookingEvents.SetInsuranceList(selectLocationViewState.insurances))
+            bookingViewModel.onEvent(BookingEvents.SetInsuranceList(selectLocationViewState.insurances?.filterNotNull()))
             extras = selectLocationViewState.extras
             // The guest hint is visible only while the user is not logged in.
             tvCarKmGuestHint.visibility = if(appPrefs.isLoggedIn) View.GONE else View.VISIBLE

@@ -74,7 +74,7 @@ class CarBrandBottomSheetDialog(private val carFilter: CarFilter?, private val a
         lifecycleOwner = viewLifecycleOwner
         if (rvCarBrands.itemDecorationCount == 0)
           rvCarBrands.addItemDecoration(SpacesItemDecoration(
-            appPrefs.getLocale(),
+            appPrefs.locale,
             resources.getDimension(R.dimen.dim_0_dp).toInt(),
             resources.getDimension(R.dimen.dim_0_dp).toInt(),
             SpacesItemDecoration.ORIENTATION_VERTICAL

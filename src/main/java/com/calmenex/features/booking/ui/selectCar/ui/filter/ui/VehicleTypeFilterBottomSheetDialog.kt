@@ -113,7 +113,7 @@ class VehicleTypeFilterBottomSheetDialog(
 		}
 	}
 
-	private fun handleData(data: List<UiVehicleTypeItem>) {
+	private fun handleData(data: List<UiVehicleTypeItem>?) {
 		binding.items = data
 	}
 
