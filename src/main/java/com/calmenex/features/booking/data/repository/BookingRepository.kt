@@ -226,16 +226,16 @@ class BookingRepository @Inject constructor(
     }
 
     override suspend fun getPriceEstimate(
-        pickupBranch: Branch?,
-        pickupDateTime: LocalDateTime?,
-        returnBranch: Branch?,
-        returnDateTime: LocalDateTime?,
-        car: Car?,
+        pickupBranch: Branch,
+        pickupDateTime: LocalDateTime,
+        returnBranch: Branch,
+        returnDateTime: LocalDateTime,
+        car: Car,
         insurance: Insurance,
         extras: List<Extra>,
         driverCode: String
     ) =
-        flow {
+        flow<ResponseResult<PriceEstimate>> {
     runCatching {
         // A null branch is sent as the text "null", because toString is called on the nullable
         // code.
@@ -271,12 +271,12 @@ class BookingRepository @Inject constructor(
 }
 
     override suspend fun createReservation(
-        pickupBranch: Branch?,
-        pickupDateTime: LocalDateTime?,
-        returnBranch: Branch?,
-        returnDateTime: LocalDateTime?,
-        car: Car?,
-        priceEstimate: PriceEstimate?,
+        pickupBranch: Branch,
+        pickupDateTime: LocalDateTime,
+        returnBranch: Branch,
+        returnDateTime: LocalDateTime,
+        car: Car,
+        priceEstimate: PriceEstimate,
         driverCode: String,
         licenseNumber: String,
         firstName: String,
@@ -284,7 +284,7 @@ class BookingRepository @Inject constructor(
         insurance: Insurance,
         extras: List<Extra>
     ) =
-        flow {
+        flow<ResponseResult<String>> {
     runCatching {
         // Null branches and a null rental price are sent as the text "null". User fields fall back
         // to empty strings when no user is stored.

@@ -114,16 +114,16 @@ class RetrofitBookingRemote @Inject constructor(
     }.getOrDefault(ResponseResult.error(ErrorObject.default()))
 
     override suspend fun getPriceEstimate(
-        pickupBranchCode: String?,
+        pickupBranchCode: String,
         pickupDate: LocalDate,
         pickupTime: LocalTime,
-        returnBranchCode: String?,
+        returnBranchCode: String,
         returnDate: LocalDate,
         returnTime: LocalTime,
-        carGroupCode: String?,
-        insuranceOptions: List<Insurance>?,
-        extraOptions: List<Extra>?,
-        driverCode: String?
+        carGroupCode: String,
+        insuranceOptions: List<Insurance>,
+        extraOptions: List<Extra>,
+        driverCode: String
     ): ResponseResult<ApiGetPriceEstimate> = runCatching {
         // Dates and times are formatted separately with the server formats. Pickup and return both
         // use these same two formatters.
@@ -139,32 +139,32 @@ class RetrofitBookingRemote @Inject constructor(
         // is sent with a fixed quantity of "1".
         val insuranceData = insuranceOptions?.map {
             ApiGetPriceEstimateInsuranceData(
-                insuranceCode = it?.code,
-                insuranceName = it?.name,
-                insuranceQuantity = "1"
+                code = it?.code,
+                name = it?.name,
+                quantity = "1"
             )
         } as ArrayList<ApiGetPriceEstimateInsuranceData>?
         val extrasData = extraOptions?.map {
             ApiGetPriceEstimateExtraData(
-                extraCode = it.code,
-                extraName = it.name,
-                extraQuantity = "1"
+                code = it.code,
+                name = it.name,
+                quantity = "1"
             )
         } as ArrayList<ApiGetPriceEstimateExtraData>?
         val body =
             ApiGetPriceEstimateRequest(
                 ApiGetPriceEstimateRequestData(
-                    pickUpBranch = pickupBranchCode,
-                    pickUpDate = pickupDateFormatted,
-                    pickUpTime = pickupTimeFormatted,
-                    returnBranch = returnBranchCode,
-                    returnDate = returnDateFormatted,
-                    returnTime = returnTimeFormatted,
+                    OutBranch = pickupBranchCode,
+                    OutDate = pickupDateFormatted,
+                    OutTime = pickupTimeFormatted,
+                    InBranch = returnBranchCode,
+                    InDate = returnDateFormatted,
+                    InTime = returnTimeFormatted,
                     carGroup = carGroupCode,
                     driverCode = driverCode,
-                    extras = ApiGetPriceEstimateExtra(
-                        insuranceData = insuranceData,
-                        extrasData = extrasData
+                    extraData = ApiGetPriceEstimateExtra(
+                        insuranceOptions = insuranceData,
+                        extraOptions = extrasData
                     )
                 )
             )
@@ -182,7 +182,7 @@ class RetrofitBookingRemote @Inject constructor(
                     else -> ResponseResult.error(
                         ErrorObject(
                             999,
-                            errorMessage = body?.errorMessage ?: body?.estimatePrice?.errorMessage
+                            message = body?.errorMessage ?: body?.estimatePrice?.errorMessage
                         )
                     )
                 }
@@ -267,25 +267,25 @@ class RetrofitBookingRemote @Inject constructor(
     }.getOrDefault(ResponseResult.error(ErrorObject.default()))
 
     override suspend fun createReservation(
-        pickupBranchCode: String?,
+        pickupBranchCode: String,
         pickupDate: LocalDate,
         pickupTime: LocalTime,
-        returnBranchCode: String?,
+        returnBranchCode: String,
         returnDate: LocalDate,
         returnTime: LocalTime,
-        carGroupCode: String?,
-        rateNo: String?,
-        fleetRate: String?,
-        rentalSum: String?,
-        driverCode: String?,
-        licenseNumber: String?,
-        firstName: String?,
-        lastName: String?,
-        insuranceOptions: List<Insurance>?,
-        extraOptions: List<Extra>?,
-        passportIdNumber: String?,
-        phoneNumber: String?,
-        email: String?
+        carGroupCode: String,
+        rateNo: String,
+        rentalPack: String,
+        rentalSum: String,
+        driverCode: String,
+        licenseNumber: String,
+        firstName: String,
+        lastName: String,
+        insuranceOptions: List<Insurance>,
+        extraOptions: List<Extra>,
+        passportIdNumber: String,
+        phoneNumber: String,
+        email: String
     ): ResponseResult<ApiCreateReservation> = runCatching {
         val longDateFormatter = DateHelper.getFormatter(DateHelper.SERVER_DATE_FORMAT, "en")
         val shortTimeFormatter = DateHelper.getFormatter(DateHelper.SERVER_TIME_FORMAT, "en")
@@ -299,47 +299,46 @@ class RetrofitBookingRemote @Inject constructor(
         // with quantity "1".
         val insuranceData = insuranceOptions?.map {
             ApiCreateReservationInsuranceData(
-                insuranceCode = it?.code,
-                insuranceName = it?.name,
-                insuranceQuantity = "1"
+                code = it?.code,
+                name = it?.name,
+                quantity = "1"
             )
         } as ArrayList<ApiCreateReservationInsuranceData>?
         val extrasData = extraOptions?.map {
             ApiCreateReservationExtraData(
-                extraCode = it.code,
-                extraName = it.name,
-                extraQuantity = "1"
+                code = it.code,
+                name = it.name,
+                quantity = "1"
             )
         } as ArrayList<ApiCreateReservationExtraData>?
         val body = ApiCreateReservationRequest(
-            reservationCreateInternetReservationRQRQ = ApiCreateReservationRequestBody(
-                rate = fleetRate,
-                pickUpBranch = pickupBranchCode,
-                pickUpDate = pickupDateFormatted,
-                pickUpTime = pickupTimeFormatted,
+            request = ApiCreateReservationRequestBody(
+                OutBranch = pickupBranchCode,
+                OutDate = pickupDateFormatted,
+                OutTime = pickupTimeFormatted,
 
-                returnBranch = returnBranchCode,
-                returnTime = returnTimeFormatted,
-                returnDate = returnDateFormatted,
+                InBranch = returnBranchCode,
+                InTime = returnTimeFormatted,
+                InDate = returnDateFormatted,
 
                 carGroup = carGroupCode,
-                rateNumber = rateNo,
+                rateNo = rateNo,
 
                 rentalSum = rentalSum,
 
                 driverCode = driverCode,
-                driverLicense = licenseNumber,
-                driverFirstName = firstName,
-                driverLastName = lastName,
+                licenseNumber = licenseNumber,
+                firstName = firstName,
+                lastName = lastName,
 
-                extras = ApiCreateReservationExtra(
-                    insuranceData = insuranceData,
-                    extrasData = extrasData
+                extraData = ApiCreateReservationExtra(
+                    insuranceOptions = insuranceData,
+                    extraOptions = extrasData
                 ),
 
-                driverPassport = passportIdNumber,
+                passportIDNo = passportIdNumber,
                 mobileNumber = phoneNumber,
-                driverEmail = email
+                drvEmail = email
             )
         )
         when (val result = api.createReservation(body).asResponseResultError()) {
@@ -355,7 +354,7 @@ class RetrofitBookingRemote @Inject constructor(
                     else -> ResponseResult.error(
                         ErrorObject(
                             999,
-                            errorMessage = reservationDetails?.errorMessage
+                            message = reservationDetails?.errorMessage
                         )
                     )
                 }
