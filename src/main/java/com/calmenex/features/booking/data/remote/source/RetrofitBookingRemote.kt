@@ -85,7 +85,7 @@ class RetrofitBookingRemote @Inject constructor(
                 val body = (result.data as ApiGetBranchesResponse).body
                 when {
                     body?.branches != null -> ResponseResult.success(body.branches ?: emptyList())
-                    else -> ResponseResult.error(ErrorObject(999, errorMessage = body?.errorMessage))
+                    else -> ResponseResult.error(ErrorObject(999, message = body?.errorMessage))
                 }
             }
 
@@ -105,7 +105,7 @@ class RetrofitBookingRemote @Inject constructor(
                     body?.success?.equals("Y", ignoreCase = false) == true ->
                         ResponseResult.success(body.cars ?: emptyList())
 
-                    else -> ResponseResult.error(ErrorObject(999, errorMessage = body?.errorMessage))
+                    else -> ResponseResult.error(ErrorObject(999, message = body?.errorMessage))
                 }
             }
 
@@ -114,16 +114,16 @@ class RetrofitBookingRemote @Inject constructor(
     }.getOrDefault(ResponseResult.error(ErrorObject.default()))
 
     override suspend fun getPriceEstimate(
-        pickupBranchCode: String,
-        pickupDate: LocalDate,
-        pickupTime: LocalTime,
-        returnBranchCode: String,
-        returnDate: LocalDate,
-        returnTime: LocalTime,
-        carGroupCode: String,
-        insuranceOptions: List<Insurance>,
-        extraOptions: List<Extra>,
-        driverCode: String
+        pickupBranchCode: String?,
+        pickupDate: LocalDate?,
+        pickupTime: LocalTime?,
+        returnBranchCode: String?,
+        returnDate: LocalDate?,
+        returnTime: LocalTime?,
+        carGroupCode: String?,
+        insuranceOptions: List<Insurance>?,
+        extraOptions: List<Extra>?,
+        driverCode: String?
     ): ResponseResult<ApiGetPriceEstimate> = runCatching {
         // Dates and times are formatted separately with the server formats. Pickup and return both
         // use these same two formatters.
@@ -203,7 +203,7 @@ class RetrofitBookingRemote @Inject constructor(
                     body?.success?.equals("Y", ignoreCase = false) == true ->
                         ResponseResult.success(body.types ?: emptyList())
 
-                    else -> ResponseResult.error(ErrorObject(999, errorMessage = body?.errorMessage))
+                    else -> ResponseResult.error(ErrorObject(999, message = body?.errorMessage))
                 }
             }
 
@@ -215,8 +215,8 @@ class RetrofitBookingRemote @Inject constructor(
         rate: String?,
         group: String?,
         rentalPack: String?,
-        pickupDate: LocalDate,
-        returnDate: LocalDate
+        pickupDate: LocalDate?,
+        returnDate: LocalDate?
     ): ResponseResult<List<ApiInsuranceResponse>> = runCatching {
         when (val result = api.getInsurances(
             ApiGetInsuranceRequest(
@@ -240,8 +240,8 @@ class RetrofitBookingRemote @Inject constructor(
     override suspend fun getExtras(
         rate: String?,
         group: String?,
-        pickupDate: LocalDate,
-        returnDate: LocalDate
+        pickupDate: LocalDate?,
+        returnDate: LocalDate?
     ): ResponseResult<List<ApiExtraResponse>> = runCatching {
         // Dates go through the same SERVER_DATE_FORMAT formatter, with the same "en" argument,
         // that the estimate and reservation calls use, so all requests carry matching date
@@ -251,8 +251,8 @@ class RetrofitBookingRemote @Inject constructor(
             ApiGetExtrasRequest(
                 rate = rate,
                 group = group,
-                pickupDate = formatter.format(pickupDate),
-                returnDate = formatter.format(returnDate)
+                fromDate = formatter.format(pickupDate),
+                toDate = formatter.format(returnDate)
             )
         ).asResponseResultError()) {
             is ResponseResult.Success -> {
@@ -267,25 +267,25 @@ class RetrofitBookingRemote @Inject constructor(
     }.getOrDefault(ResponseResult.error(ErrorObject.default()))
 
     override suspend fun createReservation(
-        pickupBranchCode: String,
-        pickupDate: LocalDate,
-        pickupTime: LocalTime,
-        returnBranchCode: String,
-        returnDate: LocalDate,
-        returnTime: LocalTime,
-        carGroupCode: String,
-        rateNo: String,
-        rentalPack: String,
-        rentalSum: String,
-        driverCode: String,
-        licenseNumber: String,
-        firstName: String,
-        lastName: String,
-        insuranceOptions: List<Insurance>,
-        extraOptions: List<Extra>,
-        passportIdNumber: String,
-        phoneNumber: String,
-        email: String
+        pickupBranchCode: String?,
+        pickupDate: LocalDate?,
+        pickupTime: LocalTime?,
+        returnBranchCode: String?,
+        returnDate: LocalDate?,
+        returnTime: LocalTime?,
+        carGroupCode: String?,
+        rateNo: String?,
+        rentalPack: String?,
+        rentalSum: String?,
+        driverCode: String?,
+        licenseNumber: String?,
+        firstName: String?,
+        lastName: String?,
+        insuranceOptions: List<Insurance>?,
+        extraOptions: List<Extra>?,
+        passportIdNumber: String?,
+        phoneNumber: String?,
+        email: String?
     ): ResponseResult<ApiCreateReservation> = runCatching {
         val longDateFormatter = DateHelper.getFormatter(DateHelper.SERVER_DATE_FORMAT, "en")
         val shortTimeFormatter = DateHelper.getFormatter(DateHelper.SERVER_TIME_FORMAT, "en")
@@ -323,6 +323,7 @@ class RetrofitBookingRemote @Inject constructor(
 
                 carGroup = carGroupCode,
                 rateNo = rateNo,
+                CDP = rentalPack,
 
                 rentalSum = rentalSum,
 
@@ -373,11 +374,11 @@ class RetrofitBookingRemote @Inject constructor(
     ): ResponseResult<ApiCancelReservation> = runCatching {
         val request = ApiCancelReservationRequest(
             ApiCancelReservationRequestBody(
-                reservationNumber = internetReservationNumber,
+                reservationNo = internetReservationNumber,
                 driverCode = driverCode,
-                driverPassport = passportIdNumber,
+                passportIDNo = passportIdNumber,
                 mobileNumber = phoneNumber,
-                driverEmail = email
+                drvEmail = email
             )
         )
         when (val result = api.cancelReservation(request).asResponseResultError()) {
@@ -392,7 +393,7 @@ class RetrofitBookingRemote @Inject constructor(
                     else -> ResponseResult.error(
                         ErrorObject(
                             999,
-                            errorMessage = reservationDetails?.errorMessage
+                            message = reservationDetails?.errorMessage
                         )
                     )
                 }
@@ -444,7 +445,7 @@ class RetrofitBookingRemote @Inject constructor(
                     else -> ResponseResult.error(
                         ErrorObject(
                             999,
-                            errorMessage = paymentResponse?.errorMessage
+                            message = paymentResponse?.errorMessage
                         )
                     )
                 }
