@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 import jp.wasabeef.recyclerview.adapters.SlideInBottomAnimationAdapter
 
-fun RecyclerView.setAnimatedAdapter(itemsAdapter: ListAdapter<Any, RecyclerView.ViewHolder>) {
+fun RecyclerView.setAnimatedAdapter(itemsAdapter: ListAdapter<*, *>) {
     val alphaInAdapter = AlphaInAnimationAdapter(itemsAdapter).apply {
         setDuration(400)
         setInterpolator(DecelerateInterpolator())

@@ -41,13 +41,13 @@ class PaymentViewModel @Inject constructor(
         // Loading is cleared only on Success or Error, so any other result leaves the spinner
         // showing.
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(showLoading = true)
+            _viewState.value = _viewState.value.copy(loading = true)
             // The amount is divided by 100, so 15075 is sent as "150.75" and 15000 as "150.0". A
             // null amount is sent as "0". A "-" reservation or invoice number is sent as null.
             bookingRepository.createPayment(
                 driverCode = appPrefs.user?.driverCode.orEmpty(),
                 paymentOption = payFortData.paymentOption,
-                externalId = payFortData.merchantReference,
+                merchantReference = payFortData.merchantReference,
                 // amount arrives in the smallest currency unit
                 amount = if (payFortData.amount != null) "${payFortData.amount!!.toDouble() / 100.0}" else "0",
                 cardNumber = payFortData.cardNumber,
@@ -55,14 +55,14 @@ class PaymentViewModel @Inject constructor(
                 authorizationCode = payFortData.authorizationCode,
                 reservationNumber = viewState.value.uiRentalItem?.reservationNumber.takeIf { it != "-" },
                 invoiceNumber = viewState.value.uiRentalItem?.invoiceNumber.takeIf { it != "-" },
-                currencyCode = "SAR"
+                currency = "SAR"
             ).collect { result ->
                 if (result is ResponseResult.Success) {
-                    _viewState.value = _viewState.value.copy(showLoading = false)
+                    _viewState.value = _viewState.value.copy(loading = false)
                     // Loading is cleared before the navigation event is emitted.
                     onEvent(PaymentEvents.NavigateToPaymentSuccess)
                 } else if (result is ResponseResult.Error) {
-                    _viewState.value = _viewState.value.copy(showLoading = false, error = Event(result.error))
+                    _viewState.value = _viewState.value.copy(loading = false, error = Event(result.error))
                 }
             }
         }
@@ -79,7 +79,7 @@ class PaymentViewModel @Inject constructor(
         // "-". If both are missing, "-" is sent. The price is parsed from its formatted string,
         // and a null price gives 0.0.
         _viewState.value = _viewState.value.copy(
-            paymentDetails = Event(
+            navigateToPaymentSuccess = Event(
                 Pair(
                     if (_viewState.value.uiRentalItem?.invoiceNumber == null || _viewState.value.uiRentalItem?.invoiceNumber == "-") {
                         if(_viewState.value.uiRentalItem?.reservationNumber != null && "-" != _viewState.value.uiRentalItem?.reservationNumber) {

@@ -57,7 +57,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addFragmentMargins(clearBottomMargins = true)
+        addFragmentMargins(addBottomMargin = false)
         // This runs on every view creation, so both purchase events below are logged again
         // whenever the view is recreated.
         viewModel.onEvent(PaymentSuccessEvents.SetMerchantReference(args.merchantReference))

@@ -37,7 +37,7 @@ class PaymentSuccessViewModel @Inject constructor(
         // Navigation is signalled through state, not done here; copy keeps any merchant reference
         // already set.
         _viewState.value = _viewState.value.copy(
-            event = Event(true),
+            navigateToMyRentals = Event(true),
         )
     }
 }

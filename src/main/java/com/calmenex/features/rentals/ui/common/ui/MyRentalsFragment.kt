@@ -65,7 +65,7 @@ class MyRentalsFragment : Hilt_MyRentalsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A logged-out user is sent back and to sign-in, and LoadData is never sent; the state
         // collector still starts.
-        if (appPrefs.isLoggedIn()){
+        if (appPrefs.isLoggedIn){
             viewModel.onEvent(RentalsEvents.LoadData)
         } else {
             mNavController.navigateUp()

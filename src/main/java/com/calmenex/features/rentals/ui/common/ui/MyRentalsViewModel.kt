@@ -65,45 +65,45 @@ class MyRentalsViewModel @Inject constructor(
                 allRentals = listOf(null, null, null, null),
                 reservations = listOf(null, null, null, null),
                 contracts = listOf(null, null, null, null),
-                payments = listOf(null, null, null, null),
-                isLoading = true
+                unpaid = listOf(null, null, null, null),
+                loading = true
             )
             // The fetches are chained. Contracts are requested only after reservations succeed,
             // and invoices only after contracts succeed. An Error at any step ends loading with
             // that error, and later steps are not requested. An empty string is passed when there
             // is no user.
-            rentalsRepository.getReservations(appPrefs.user?.idNumber ?: "", doNetworkRequest = false).collect { reservationsWrapper ->
+            rentalsRepository.getReservations(appPrefs.user?.idNumber ?: "", useCachedData = false).collect { reservationsWrapper ->
                 if (reservationsWrapper is ResponseResult.Success){
                     val reservations = reservationsWrapper.data.map { uiRentalItemReservationMapper.mapToUI(it) }
                     // The backing lists are only ever appended to, so every Success emission adds
                     // its items on top of what is already held.
                     _reservations.addAll(reservations)
-                    rentalsRepository.getContracts(appPrefs.user?.driverCode ?: "", doNetworkRequest = false).collect { contractsWrapper ->
+                    rentalsRepository.getContracts(appPrefs.user?.driverCode ?: "", useCachedData = false).collect { contractsWrapper ->
                         if (contractsWrapper is ResponseResult.Success){
                             val contracts = contractsWrapper.data.map { uiRentalItemContractMapper.mapToUI(it) }
                             _contracts.addAll(contracts)
-                            rentalsRepository.getInvoices(appPrefs.user?.driverCode ?: "", doNetworkRequest = false).collect { invoicesWrapper ->
+                            rentalsRepository.getInvoices(appPrefs.user?.driverCode ?: "", useCachedData = false).collect { invoicesWrapper ->
                                 if (invoicesWrapper is ResponseResult.Success){
                                     val invoices = invoicesWrapper.data.map { uiRentalItemInvoiceMapper.mapToUI(it) }
                                     _invoices.addAll(invoices)
                                     generateLists()
                                 } else if (invoicesWrapper is ResponseResult.Error) {
                                     _viewState.value = _viewState.value.copy(
-                                        isLoading = false,
+                                        loading = false,
                                         error = Event(invoicesWrapper.error)
                                     )
                                 }
                             }
                         } else if (contractsWrapper is ResponseResult.Error) {
                             _viewState.value = _viewState.value.copy(
-                                isLoading = false,
+                                loading = false,
                                 error = Event(contractsWrapper.error)
                             )
                         }
                     }
                 } else if (reservationsWrapper is ResponseResult.Error) {
                     _viewState.value = _viewState.value.copy(
-                        isLoading = false,
+                        loading = false,
                         error = Event(reservationsWrapper.error)
                     )
                 }
@@ -137,12 +137,12 @@ class MyRentalsViewModel @Inject constructor(
         // The reservations and contracts tabs get the full lists, while only allRentals is
         // deduplicated. Payments holds only the invoices that need payment.
         _viewState.value = _viewState.value.copy(
-            isLoading = false,
+            loading = false,
             contracts = _contracts,
             reservations = _reservations,
             currentView = CurrentView.ALL,
             allRentals = cleanedReservations + cleanedContracts + _invoices,
-            payments = _invoices.filter { it.isPaymentNeeded }
+            unpaid = _invoices.filter { it.isPaymentNeeded }
         )
     }
 
@@ -159,11 +159,11 @@ class MyRentalsViewModel @Inject constructor(
         // navigating.
         if (remoteConfigRepository.getBooleanFromJson(packageName, flagKey)){
             _viewState.value = _viewState.value.copy(
-                error = Event(ErrorObject(code = 999, title = getDisabledTitle(), description = getDisabledMessage()))
+                error = Event(ErrorObject(code = 999, message = getDisabledTitle(), additionalInfo = getDisabledMessage()))
             )
         } else {
             _viewState.value = _viewState.value.copy(
-                navigateToPaymentItem = Event(uiRentalItem)
+                navigateToPayment = Event(uiRentalItem)
             )
         }
     }

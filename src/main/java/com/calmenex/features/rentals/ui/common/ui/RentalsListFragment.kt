@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RentalsListFragment(
     private val currentView: CurrentView,
-    private val rentals: List<UiRentalItem>?,
+    private val rentals: List<UiRentalItem?>?,
     private val detailsCallback: (UiRentalItem) -> Unit,
     private val paymentCallback: (UiRentalItem) -> Unit,
 ) : Hilt_RentalsListFragment() {
@@ -65,7 +65,7 @@ class RentalsListFragment(
                 // Both spacings come from dim_16_dp, truncated to whole pixels, and the stored
                 // locale is passed along with them.
                 rvRentals.addItemDecoration(SpacesItemDecoration(
-                    appPrefs.getLocale(),
+                    appPrefs.locale,
                     resources.getDimension(R.dimen.dim_16_dp).toInt(),
                     resources.getDimension(R.dimen.dim_16_dp).toInt(),
                     SpacesItemDecoration.ORIENTATION_VERTICAL
@@ -135,7 +135,7 @@ class RentalsListFragment(
         @JvmStatic
         fun newInstance(
             currentView: CurrentView,
-            items: List<UiRentalItem>?,
+            items: List<UiRentalItem?>?,
             detailsCallback: (UiRentalItem) -> Unit,
             paymentCallback: (UiRentalItem) -> Unit,
         ) = RentalsListFragment(

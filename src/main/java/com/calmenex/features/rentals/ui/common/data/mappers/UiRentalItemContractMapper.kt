@@ -34,9 +34,9 @@ constructor(
         // Formatters are rebuilt on every call so that month names and AM/PM follow the current
         // app locale. The time pattern is 12-hour.
         val longDateFormatter =
-            DateTimeFormatter.ofPattern("dd MMM yyyy", Locale(appPrefs.getLocale()))
-        val shortDateFormatter = DateTimeFormatter.ofPattern("dd MMM", Locale(appPrefs.getLocale()))
-        val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale(appPrefs.getLocale()))
+            DateTimeFormatter.ofPattern("dd MMM yyyy", Locale(appPrefs.locale))
+        val shortDateFormatter = DateTimeFormatter.ofPattern("dd MMM", Locale(appPrefs.locale))
+        val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale(appPrefs.locale))
         // A contract has no reservation-only data, so those text slots get "-". The return time is
         // a placeholder (now, shown as "-"), and the reservation status is always CONFIRMED.
         return UiRentalItem(

@@ -40,7 +40,7 @@ class UiRentalItemInvoiceMapper @Inject constructor(
         val shortDateFormatter = DateTimeFormatter.ofPattern("dd MMM", Locale(appPrefs.locale))
         // "hh" is a 12-hour field with an AM/PM marker, so 13:05 renders as 01:05 PM.
         val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale(appPrefs.locale))
-        // kmDifference uses abs, so it is never negative whichever reading is larger. Above 225
+        // usedKm uses abs, so it is never negative whichever reading is larger. Above 225
         // total free km, remaining is the excess and allowed is the total: 300 gives 75 and 300.
         // Otherwise remaining is membershipFreeKm and allowed adds 225: total 200 with membership
         // 50 gives 50 and 275. The rental price adds the discount back, so 900 with discount 100
@@ -51,26 +51,26 @@ class UiRentalItemInvoiceMapper @Inject constructor(
             reservationNumber = domain.reservationNumber,
             contractNumber = domain.contractNumber,
             invoiceNumber = domain.invoiceNumber,
-            internetNumber = "-",
+            internetReservationNumber = "-",
             pickupBranch = uiBranchMapper.mapToUI(domain.pickupBranch),
             pickupDate = UiRentalDateItem(
-                date = domain.pickupDate,
-                longDate = longDateFormatter.format(domain.pickupDate),
-                shortDate = shortDateFormatter.format(domain.pickupDate),
+                dateObject = domain.pickupDate,
+                longDateText = longDateFormatter.format(domain.pickupDate),
+                shortDateText = shortDateFormatter.format(domain.pickupDate),
             ),
             pickupTime = UiTimeItem(
-                time = domain.pickupTime,
-                formattedTime = timeFormatter.format(domain.pickupTime),
+                timeObject = domain.pickupTime,
+                timeText = timeFormatter.format(domain.pickupTime),
             ),
             returnBranch = uiBranchMapper.mapToUI(domain.returnBranch),
             returnDate = UiRentalDateItem(
-                date = domain.returnDate,
-                longDate = longDateFormatter.format(domain.returnDate),
-                shortDate = shortDateFormatter.format(domain.returnDate),
+                dateObject = domain.returnDate,
+                longDateText = longDateFormatter.format(domain.returnDate),
+                shortDateText = shortDateFormatter.format(domain.returnDate),
             ),
             returnTime = UiTimeItem(
-                time = domain.returnTime,
-                formattedTime = timeFormatter.format(domain.returnTime),
+                timeObject = domain.returnTime,
+                timeText = timeFormatter.format(domain.returnTime),
             ),
             car = uiCarMapper.mapToUI(domain.car),
 
@@ -79,33 +79,33 @@ class UiRentalItemInvoiceMapper @Inject constructor(
 
             outKm = domain.outKm,
             inKm = domain.inKm,
-            kmDifference = abs(domain.outKm - domain.inKm),
+            usedKm = abs(domain.outKm - domain.inKm),
 
             membership = domain.membership,
-            remainingFreeKm =
+            membershipFreeKm =
                 if (domain.totalFreeKm > 225.0) domain.totalFreeKm - 225.0 else domain.membershipFreeKm,
-            remainingFreeHr = domain.membershipFreeHr,
-            allowedFreeKm =
+            membershipFreeHr = domain.membershipFreeHr,
+            totalFreeKm =
                 if (domain.totalFreeKm > 225.0) domain.totalFreeKm else domain.membershipFreeKm + 225.0,
 
-            totalPaidText = "-${domain.totalPaid.toFormattedPrice()}",
-            rentalPriceText = (domain.rentalPrice + domain.discount).toFormattedPrice(),
-            deliveryPriceText = domain.deliveryPrice.toFormattedPrice(),
-            insurancesPriceText = domain.insurancePrice.toFormattedPrice(),
-            extrasPriceText = domain.extrasPrice.toFormattedPrice(),
-            discountText = "-${domain.discount.toFormattedPrice()}",
-            vatPriceText = domain.vatPrice.toFormattedPrice(),
-            totalBeforeTaxText = "-",
-            remainingAmountText = (domain.totalPrice - domain.totalPaid).toFormattedPrice(),
+            totalPaid = "-${domain.totalPaid.toFormattedPrice()}",
+            rentalPrice = (domain.rentalPrice + domain.discount).toFormattedPrice(),
+            deliveryPrice = domain.deliveryPrice.toFormattedPrice(),
+            insurancePrice = domain.insurancePrice.toFormattedPrice(),
+            extrasPrice = domain.extrasPrice.toFormattedPrice(),
+            discount = "-${domain.discount.toFormattedPrice()}",
+            vatPrice = domain.vatPrice.toFormattedPrice(),
+            totalBeforeTax = "-",
+            totalPrice = (domain.totalPrice - domain.totalPaid).toFormattedPrice(),
 
             insurances = domain.insurances.map { uiInsuranceMapper.mapToUI(it) },
             extras = domain.extras.map { uiExtraMapper.mapToUI(it) },
 
-            isConfirmedWithBalance = domain.totalPaid < domain.totalPrice,
-            isConfirmedAndPaid = domain.totalPaid == domain.totalPrice,
-            isOpen = false,
+            isPaymentNeeded = domain.totalPaid < domain.totalPrice,
+            isPaidInFull = domain.totalPaid == domain.totalPrice,
+            cancelEnabled = false,
 
-            status = getUiRentalStatus(domain),
+            uiRentalStatus = getUiRentalStatus(domain),
         )
     }
 
@@ -125,7 +125,7 @@ class UiRentalItemInvoiceMapper @Inject constructor(
         val imagePickupLine: Int
         val imageReturnLine: Int
         val colorId: Int
-        // This is the same test as isConfirmedWithBalance. An amount paid at or above the total
+        // This is the same test as isPaymentNeeded. An amount paid at or above the total
         // falls to the settled branch.
         return if (domain.totalPaid < domain.totalPrice) {
             title = R.string.rental_confirmed
@@ -151,17 +151,17 @@ class UiRentalItemInvoiceMapper @Inject constructor(
             imageReturnLine =
                 if (LocalDate.now().isAfter(domain.returnDate)) R.drawable.rental_line_orange else R.drawable.rental_line_gray_dashed
             UiRentalStatus(
-                title = title,
-                pickupText = pickupText,
-                returnText = returnText,
-                descRes = desc,
-                imageCircle = imageStatus,
-                imagePickup = imagePickup,
-                imageReturn = imageReturn,
-                imagePickupLine = imagePickupLine,
-                imageReturnLine = imageReturnLine,
-                returnToTextRes = R.string.rental_car_returned,
-                statusRes = colorId,
+                status1TextResource = title,
+                status2TextResource = pickupText,
+                status3TextResource = returnText,
+                messageTextResource = desc,
+                status1ImageResource = imageStatus,
+                status2ImageResource = imagePickup,
+                status3ImageResource = imageReturn,
+                line1Resource = imagePickupLine,
+                line2Resource = imageReturnLine,
+                statusTextResource = R.string.rental_car_returned,
+                statusTextColorResource = colorId,
             )
         } else {
             title = R.string.rental_confirmed
@@ -187,17 +187,17 @@ class UiRentalItemInvoiceMapper @Inject constructor(
             imageReturnLine =
                 if (LocalDate.now().isAfter(domain.returnDate)) R.drawable.rental_line_green else R.drawable.rental_line_gray
             UiRentalStatus(
-                title = title,
-                pickupText = pickupText,
-                returnText = returnText,
-                descRes = desc,
-                imageCircle = imageStatus,
-                imagePickup = imagePickup,
-                imageReturn = imageReturn,
-                imagePickupLine = imagePickupLine,
-                imageReturnLine = imageReturnLine,
-                returnToTextRes = R.string.rental_car_returned,
-                statusRes = colorId,
+                status1TextResource = title,
+                status2TextResource = pickupText,
+                status3TextResource = returnText,
+                messageTextResource = desc,
+                status1ImageResource = imageStatus,
+                status2ImageResource = imagePickup,
+                status3ImageResource = imageReturn,
+                line1Resource = imagePickupLine,
+                line2Resource = imageReturnLine,
+                statusTextResource = R.string.rental_car_returned,
+                statusTextColorResource = colorId,
             )
         }
     }

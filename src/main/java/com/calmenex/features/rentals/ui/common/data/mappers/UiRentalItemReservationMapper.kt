@@ -38,32 +38,32 @@ class UiRentalItemReservationMapper @Inject constructor(
         // rental price adds the discount back, so 900 with discount 100 shows 1000 over "-100".
         // Total paid here has no leading minus. The payment flags apply only to CONFIRMED
         // reservations and compare exactly, so paying more than the total leaves both false.
-        // isOpen can never be set together with either flag, since each requires a different
+        // cancelEnabled can never be set together with either flag, since each requires a different
         // status.
         return UiRentalItem(
             reservationNumber = domain.reservationNumber,
             contractNumber = "-",
             invoiceNumber = "-",
-            internetNumber = domain.internetReservationNumber,
+            internetReservationNumber = domain.internetReservationNumber,
             pickupBranch = uiBranchMapper.mapToUI(domain.pickupBranch),
             pickupDate = UiRentalDateItem(
-                date = domain.pickupDate,
-                longDate = longDateFormatter.format(domain.pickupDate),
-                shortDate = shortDateFormatter.format(domain.pickupDate),
+                dateObject = domain.pickupDate,
+                longDateText = longDateFormatter.format(domain.pickupDate),
+                shortDateText = shortDateFormatter.format(domain.pickupDate),
             ),
             pickupTime = UiTimeItem(
-                time = domain.pickupTime,
-                formattedTime = timeFormatter.format(domain.pickupTime),
+                timeObject = domain.pickupTime,
+                timeText = timeFormatter.format(domain.pickupTime),
             ),
             returnBranch = uiBranchMapper.mapToUI(domain.returnBranch),
             returnDate = UiRentalDateItem(
-                date = domain.returnDate,
-                longDate = longDateFormatter.format(domain.returnDate),
-                shortDate = shortDateFormatter.format(domain.returnDate),
+                dateObject = domain.returnDate,
+                longDateText = longDateFormatter.format(domain.returnDate),
+                shortDateText = shortDateFormatter.format(domain.returnDate),
             ),
             returnTime = UiTimeItem(
-                time = domain.returnTime,
-                formattedTime = timeFormatter.format(domain.returnTime),
+                timeObject = domain.returnTime,
+                timeText = timeFormatter.format(domain.returnTime),
             ),
             car = uiCarMapper.mapToUI(domain.car),
             reservationStatus = domain.reservationStatus,
@@ -71,35 +71,35 @@ class UiRentalItemReservationMapper @Inject constructor(
 
             outKm = 0.0,
             inKm = 0.0,
-            kmDifference = 0.0,
+            usedKm = 0.0,
 
             membership = domain.membership,
-            remainingFreeKm =
+            membershipFreeKm =
                 if (domain.totalFreeKm > 225.0) domain.totalFreeKm - 225.0 else domain.membershipFreeKm,
-            remainingFreeHr = domain.membershipFreeHr,
-            allowedFreeKm =
+            membershipFreeHr = domain.membershipFreeHr,
+            totalFreeKm =
                 if (domain.totalFreeKm > 225.0) domain.totalFreeKm else domain.membershipFreeKm + 225.0,
 
-            totalPaidText = domain.totalPaid.toFormattedPrice(),
-            rentalPriceText = (domain.rentalPrice + domain.discount).toFormattedPrice(),
-            deliveryPriceText = domain.deliveryPrice.toFormattedPrice(),
-            insurancesPriceText = domain.insurancePrice.toFormattedPrice(),
-            extrasPriceText = domain.extrasPrice.toFormattedPrice(),
-            discountText = "-${domain.discount.toFormattedPrice()}",
-            vatPriceText = domain.vatPrice.toFormattedPrice(),
-            totalBeforeTaxText = domain.totalBeforeTax.toFormattedPrice(),
-            remainingAmountText = (domain.totalPrice - domain.totalPaid).toFormattedPrice(),
+            totalPaid = domain.totalPaid.toFormattedPrice(),
+            rentalPrice = (domain.rentalPrice + domain.discount).toFormattedPrice(),
+            deliveryPrice = domain.deliveryPrice.toFormattedPrice(),
+            insurancePrice = domain.insurancePrice.toFormattedPrice(),
+            extrasPrice = domain.extrasPrice.toFormattedPrice(),
+            discount = "-${domain.discount.toFormattedPrice()}",
+            vatPrice = domain.vatPrice.toFormattedPrice(),
+            totalBeforeTax = domain.totalBeforeTax.toFormattedPrice(),
+            totalPrice = (domain.totalPrice - domain.totalPaid).toFormattedPrice(),
 
             insurances = emptyList(),
             extras = emptyList(),
 
-            isConfirmedWithBalance =
+            isPaymentNeeded =
                 domain.reservationStatus == ReservationStatus.CONFIRMED && domain.totalPaid < domain.totalPrice,
-            isConfirmedAndPaid =
+            isPaidInFull =
                 domain.reservationStatus == ReservationStatus.CONFIRMED && domain.totalPaid == domain.totalPrice,
-            isOpen = domain.reservationStatus == ReservationStatus.OPEN,
+            cancelEnabled = domain.reservationStatus == ReservationStatus.OPEN,
 
-            status = getUiRentalStatus(domain),
+            uiRentalStatus = getUiRentalStatus(domain),
         )
     }
 
@@ -111,21 +111,21 @@ class UiRentalItemReservationMapper @Inject constructor(
     private fun getUiRentalStatus(domain: Reservation): UiRentalStatus = when (domain.reservationStatus) {
         ReservationStatus.OPEN -> {
             UiRentalStatus(
-                title = R.string.rental_waiting_for_confirmation,
-                pickupText = R.string.rental_car_available_on_x,
-                returnText = R.string.rental_car_return_on_x,
-                descRes = R.string.request_will_be_processed,
-                imageCircle = R.drawable.rental_circle_orange,
-                imagePickup = R.drawable.rental_circle_empty,
-                imageReturn = R.drawable.rental_circle_empty,
-                imagePickupLine = R.drawable.rental_line_gray_dashed,
-                imageReturnLine = R.drawable.rental_line_gray_dashed,
-                returnToTextRes = R.string.rental_waiting_for_confirmation,
-                statusRes = R.color.waiting,
+                status1TextResource = R.string.rental_waiting_for_confirmation,
+                status2TextResource = R.string.rental_car_available_on_x,
+                status3TextResource = R.string.rental_car_return_on_x,
+                messageTextResource = R.string.request_will_be_processed,
+                status1ImageResource = R.drawable.rental_circle_orange,
+                status2ImageResource = R.drawable.rental_circle_empty,
+                status3ImageResource = R.drawable.rental_circle_empty,
+                line1Resource = R.drawable.rental_line_gray_dashed,
+                line2Resource = R.drawable.rental_line_gray_dashed,
+                statusTextResource = R.string.rental_waiting_for_confirmation,
+                statusTextColorResource = R.color.waiting,
             )
         }
 
-        // This splits on the same comparison as isConfirmedWithBalance. An amount at or above the
+        // This splits on the same comparison as isPaymentNeeded. An amount at or above the
         // total takes the booked branch.
         ReservationStatus.CONFIRMED -> {
             if (domain.totalPaid < domain.totalPrice) {
@@ -133,12 +133,12 @@ class UiRentalItemReservationMapper @Inject constructor(
                 // date checks use strict isAfter, so on the pickup or return day itself the step
                 // stays orange without a check.
                 UiRentalStatus(
-                    title = R.string.rental_confirmed,
-                    pickupText = R.string.rental_car_available_on_x,
-                    returnText = R.string.rental_car_return_on_x,
-                    descRes = R.string.you_have_to_pay,
-                    imageCircle = R.drawable.rental_circle_orange_check,
-                    imagePickup = if (LocalDate.now()
+                    status1TextResource = R.string.rental_confirmed,
+                    status2TextResource = R.string.rental_car_available_on_x,
+                    status3TextResource = R.string.rental_car_return_on_x,
+                    messageTextResource = R.string.you_have_to_pay,
+                    status1ImageResource = R.drawable.rental_circle_orange_check,
+                    status2ImageResource = if (LocalDate.now()
                                 .isAfter(domain.pickupDate)
                         ) {
                             R.drawable.rental_circle_orange_check
@@ -147,7 +147,7 @@ class UiRentalItemReservationMapper @Inject constructor(
                                 .drawable
                                 .rental_circle_orange
                         },
-                    imageReturn = if (LocalDate.now()
+                    status3ImageResource = if (LocalDate.now()
                                 .isAfter(domain.returnDate)
                         ) {
                             R.drawable.rental_circle_orange_check
@@ -156,7 +156,7 @@ class UiRentalItemReservationMapper @Inject constructor(
                                 .drawable
                                 .rental_circle_orange
                         },
-                    imagePickupLine =
+                    line1Resource =
                         if (LocalDate.now()
                                 .isAfter(domain.pickupDate)
                         ) {
@@ -166,7 +166,7 @@ class UiRentalItemReservationMapper @Inject constructor(
                                 .drawable
                                 .rental_line_gray_dashed
                         },
-                    imageReturnLine =
+                    line2Resource =
                         if (LocalDate.now()
                                 .isAfter(domain.returnDate)
                         ) {
@@ -176,26 +176,26 @@ class UiRentalItemReservationMapper @Inject constructor(
                                 .drawable
                                 .rental_line_gray_dashed
                         },
-                    returnToTextRes = R.string.payment,
-                    statusRes = R.color.waiting,
+                    statusTextResource = R.string.payment,
+                    statusTextColorResource = R.color.waiting,
                 )
             } else {
                 // Settled reservations turn a step green once its date has passed and show blue or
                 // gray before it.
                 UiRentalStatus(
-                    title = R.string.rental_confirmed,
-                    pickupText = R.string.rental_car_available_on_x,
-                    returnText = R.string.rental_car_return_on_x,
-                    descRes = R.string.car_booked_for_you_x,
-                    imageCircle = R.drawable.rental_circle_green,
-                    imagePickup = if (LocalDate.now()
+                    status1TextResource = R.string.rental_confirmed,
+                    status2TextResource = R.string.rental_car_available_on_x,
+                    status3TextResource = R.string.rental_car_return_on_x,
+                    messageTextResource = R.string.car_booked_for_you_x,
+                    status1ImageResource = R.drawable.rental_circle_green,
+                    status2ImageResource = if (LocalDate.now()
                                 .isAfter(domain.pickupDate)
                         ) {
                             R.drawable.rental_circle_green
                         } else {
                             R.drawable.rental_circle_blue
                         },
-                    imageReturn = if (LocalDate.now()
+                    status3ImageResource = if (LocalDate.now()
                                 .isAfter(domain.returnDate)
                         ) {
                             // The return circle has three stages, unlike pickup. It is green after
@@ -209,7 +209,7 @@ class UiRentalItemReservationMapper @Inject constructor(
                                 .drawable
                                 .rental_circle_empty
                         },
-                    imagePickupLine =
+                    line1Resource =
                         if (LocalDate.now()
                                 .isAfter(domain.pickupDate)
                         ) {
@@ -219,7 +219,7 @@ class UiRentalItemReservationMapper @Inject constructor(
                                 .drawable
                                 .rental_line_gray
                         },
-                    imageReturnLine =
+                    line2Resource =
                         if (LocalDate.now()
                                 .isAfter(domain.returnDate)
                         ) {
@@ -229,8 +229,8 @@ class UiRentalItemReservationMapper @Inject constructor(
                                 .drawable
                                 .rental_line_gray
                         },
-                    returnToTextRes = R.string.rental_confirmed,
-                    statusRes = R.color.success_base,
+                    statusTextResource = R.string.rental_confirmed,
+                    statusTextColorResource = R.color.success_base,
                 )
             }
         }
@@ -239,33 +239,33 @@ class UiRentalItemReservationMapper @Inject constructor(
         // and description strings.
         ReservationStatus.CANCELLED -> {
             UiRentalStatus(
-                title = R.string.rental_cancelled,
-                pickupText = R.string.rental_car_available_on_x,
-                returnText = R.string.rental_car_return_on_x,
-                descRes = R.string.you_cancelled_this_reservation,
-                imageCircle = R.drawable.rental_circle_red,
-                imagePickup = R.drawable.rental_circle_empty,
-                imageReturn = R.drawable.rental_circle_empty,
-                imagePickupLine = R.drawable.rental_line_gray_dashed,
-                imageReturnLine = R.drawable.rental_line_gray_dashed,
-                returnToTextRes = R.string.rental_cancelled,
-                statusRes = R.color.error_base,
+                status1TextResource = R.string.rental_cancelled,
+                status2TextResource = R.string.rental_car_available_on_x,
+                status3TextResource = R.string.rental_car_return_on_x,
+                messageTextResource = R.string.you_cancelled_this_reservation,
+                status1ImageResource = R.drawable.rental_circle_red,
+                status2ImageResource = R.drawable.rental_circle_empty,
+                status3ImageResource = R.drawable.rental_circle_empty,
+                line1Resource = R.drawable.rental_line_gray_dashed,
+                line2Resource = R.drawable.rental_line_gray_dashed,
+                statusTextResource = R.string.rental_cancelled,
+                statusTextColorResource = R.color.error_base,
             )
         }
 
         ReservationStatus.REJECTED -> {
             UiRentalStatus(
-                title = R.string.rental_rejected,
-                pickupText = R.string.rental_car_available_on_x,
-                returnText = R.string.rental_car_return_on_x,
-                descRes = R.string.the_car_you_selected_not_available,
-                imageCircle = R.drawable.rental_circle_red,
-                imagePickup = R.drawable.rental_circle_empty,
-                imageReturn = R.drawable.rental_circle_empty,
-                imagePickupLine = R.drawable.rental_line_gray_dashed,
-                imageReturnLine = R.drawable.rental_line_gray_dashed,
-                returnToTextRes = R.string.rental_cancelled,
-                statusRes = R.color.error_base,
+                status1TextResource = R.string.rental_rejected,
+                status2TextResource = R.string.rental_car_available_on_x,
+                status3TextResource = R.string.rental_car_return_on_x,
+                messageTextResource = R.string.the_car_you_selected_not_available,
+                status1ImageResource = R.drawable.rental_circle_red,
+                status2ImageResource = R.drawable.rental_circle_empty,
+                status3ImageResource = R.drawable.rental_circle_empty,
+                line1Resource = R.drawable.rental_line_gray_dashed,
+                line2Resource = R.drawable.rental_line_gray_dashed,
+                statusTextResource = R.string.rental_cancelled,
+                statusTextColorResource = R.color.error_base,
             )
         }
     }

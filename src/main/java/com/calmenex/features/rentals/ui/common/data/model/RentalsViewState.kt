@@ -8,10 +8,10 @@ import com.calmenex.common.data.state.Event
  * which list is shown.
  */
 data class RentalsViewState(
-        val allRentals: List<UiRentalItem>? = null,
-        val reservations: List<UiRentalItem>? = null,
-        val contracts: List<UiRentalItem>? = null,
-        val unpaid: List<UiRentalItem>? = null,
+        val allRentals: List<UiRentalItem?>? = null,
+        val reservations: List<UiRentalItem?>? = null,
+        val contracts: List<UiRentalItem?>? = null,
+        val unpaid: List<UiRentalItem?>? = null,
         val currentView: CurrentView = CurrentView.ALL,
 
         val loading: Boolean = false,

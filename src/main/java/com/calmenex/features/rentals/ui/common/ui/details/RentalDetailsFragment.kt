@@ -78,9 +78,9 @@ class RentalDetailsFragment : Hilt_RentalDetailsFragment() {
                 rvInsurances.addItemDecoration(
                     SpacesItemDecoration(
                         appPrefs.locale,
-                        space = resources.getDimension(R.dimen.dim_4_dp).toInt(),
-                        bottomEdge =  resources.getDimension(R.dimen.dim_0_dp).toInt(),
-                        orientation = SpacesItemDecoration.ORIENTATION_VERTICAL
+                        resources.getDimension(R.dimen.dim_4_dp).toInt(),
+                        resources.getDimension(R.dimen.dim_0_dp).toInt(),
+                        SpacesItemDecoration.ORIENTATION_VERTICAL
                     )
                 )
 
@@ -88,9 +88,9 @@ class RentalDetailsFragment : Hilt_RentalDetailsFragment() {
                 rvExtras.addItemDecoration(
                     SpacesItemDecoration(
                         appPrefs.locale,
-                        space = resources.getDimension(R.dimen.dim_4_dp).toInt(),
-                        bottomEdge =  resources.getDimension(R.dimen.dim_0_dp).toInt(),
-                        orientation = SpacesItemDecoration.ORIENTATION_VERTICAL
+                        resources.getDimension(R.dimen.dim_4_dp).toInt(),
+                        resources.getDimension(R.dimen.dim_0_dp).toInt(),
+                        SpacesItemDecoration.ORIENTATION_VERTICAL
                     )
                 )
 
@@ -103,7 +103,7 @@ class RentalDetailsFragment : Hilt_RentalDetailsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addFragmentMargins(
-            includeFooterMargin = true
+            addBottomMargin = true
         )
         // The nav-arg item is sent again each time the view is created.
         viewModel.onEvent(RentalDetailsEvents.SetRentalItem(args.rentalItem))
@@ -255,10 +255,10 @@ class RentalDetailsFragment : Hilt_RentalDetailsFragment() {
     private fun showCancelPopup(navigate: Event<UiRentalItem>?) {
         navigate?.getContentIfNotHandled()?.let { item ->
             DialogCentered.newInstance(
-                message = requireContext().getString(R.string.are_you_sure_cancel),
-                negativeBtnText = requireContext().getString(R.string.yes_cancek_my_booking),
-                positiveBtnText = requireContext().getString(R.string.no_keep_my_booking),
-                positionBtnColor = R.color.colorAccent,
+                errorMessage = requireContext().getString(R.string.are_you_sure_cancel),
+                negativeAction = requireContext().getString(R.string.no_keep_my_booking),
+                positiveAction = requireContext().getString(R.string.yes_cancek_my_booking),
+                colorAccentResourceId = R.color.colorAccent,
                 actionListener = object : DialogCentered.ActionListener {
                     // Only this callback sends CancelBooking. The other button does nothing.
                     override fun onPositiveActionClicked() {

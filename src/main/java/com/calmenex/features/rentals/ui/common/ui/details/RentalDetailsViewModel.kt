@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
@@ -99,12 +100,12 @@ class RentalDetailsViewModel @Inject constructor(
      */
     private fun getShareUrl(uiRentalItem: UiRentalItem) {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isLoading = true)
+            _viewState.value = _viewState.value.copy(loading = true)
             // A rental whose invoice number is "-" is requested with type "R" and its reservation
             // number; any other invoice number is requested with type "I" and that invoice number.
             rentalsRepository.getShareUrl(
-                type = if (uiRentalItem.invoiceNumber != "-") "I" else "R",
-                rentalId = (if (uiRentalItem.invoiceNumber != "-") uiRentalItem.invoiceNumber else uiRentalItem.reservationNumber)
+                printFor = if (uiRentalItem.invoiceNumber != "-") "I" else "R",
+                documentNumber = (if (uiRentalItem.invoiceNumber != "-") uiRentalItem.invoiceNumber else uiRentalItem.reservationNumber)
             ).collect { response ->
                 when(response){
                     is ResponseResult.Success -> {
@@ -112,13 +113,13 @@ class RentalDetailsViewModel @Inject constructor(
                         // path is stored on the item so the NavigateToPdf event carries it.
                         uiRentalItem.filePath =
                             saveFile((if (uiRentalItem.invoiceNumber != "-") uiRentalItem.invoiceNumber else uiRentalItem.reservationNumber), response.data) ?: ""
-                        _viewState.value = _viewState.value.copy(isLoading = false)
+                        _viewState.value = _viewState.value.copy(loading = false)
                         onEvent(RentalDetailsEvents.NavigateToPdf(uiRentalItem))
                     }
                     is ResponseResult.Error -> {
                         // Loading is cleared on both success and error. Any other kind of response
                         // is ignored here.
-                        _viewState.value = _viewState.value.copy(isLoading = false, error = Event(response.error))
+                        _viewState.value = _viewState.value.copy(loading = false, error = Event(response.error))
                     }
                     else -> {}
                 }
@@ -132,7 +133,7 @@ class RentalDetailsViewModel @Inject constructor(
     private fun showCancelPopup() {
         // The popup gets whatever item the state holds at this moment, as set by SetRentalItem.
         _viewState.value = _viewState.value.copy(
-            showCancelPopup = Event(viewState.value.uiRentalItem)
+            showCancelPopup = Event(viewState.value.uiRentalItem!!)
         )
     }
 
@@ -142,7 +143,7 @@ class RentalDetailsViewModel @Inject constructor(
      */
     private fun cancelReservation(uiRentalItem: UiRentalItem?) {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isLoading = true)
+            _viewState.value = _viewState.value.copy(loading = true)
             // The driver code and the reservation number are both nullable and are passed on
             // unchanged, even when there is no user or no item.
             bookingRepository.cancelReservation(
@@ -151,14 +152,14 @@ class RentalDetailsViewModel @Inject constructor(
             ).collect { response ->
                 when (response) {
                     is ResponseResult.Success -> {
-                        _viewState.value = _viewState.value.copy(isLoading = false)
+                        _viewState.value = _viewState.value.copy(loading = false)
                         // On success the page moves on to the rentals list rather than updating
                         // the cancelled item in place.
                         onEvent(RentalDetailsEvents.NavigateToMyRentals)
                     }
 
                     is ResponseResult.Error -> {
-                        _viewState.value = _viewState.value.copy(isLoading = false, error = Event(response.error))
+                        _viewState.value = _viewState.value.copy(loading = false, error = Event(response.error))
                     }
 
                     else -> {}
@@ -209,14 +210,14 @@ class RentalDetailsViewModel @Inject constructor(
                 error = Event(
                     ErrorObject(
                         code = 999,
-                        title = getDisabledTitle(),
-                        message = getDisabledMessage()
+                        message = getDisabledTitle(),
+                        additionalInfo = getDisabledMessage()
                     )
                 )
             )
         } else {
             _viewState.value = _viewState.value.copy(
-                navigateToPayment = Event(viewState.value.uiRentalItem)
+                navigateToPayment = Event(viewState.value.uiRentalItem!!)
             )
         }
     }
