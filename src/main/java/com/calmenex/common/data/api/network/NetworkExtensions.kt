@@ -5,9 +5,9 @@ import com.calmenex.common.data.api.retrofit.error.RemoteError
 import com.calmenex.common.data.api.retrofit.exceptions.ConnectivityException
 import com.calmenex.common.data.api.retrofit.responseHelpers.NetworkResponse
 
-fun <T> NetworkResponse<Any, RemoteError>.asResponseResultError() : ResponseResult<T> {
+fun <T> NetworkResponse<T, RemoteError>.asResponseResultError() : ResponseResult<T> {
     return when (this) {
-        is NetworkResponse.Success -> ResponseResult.success(this.body as T)
+        is NetworkResponse.Success -> ResponseResult.success(this.body)
         is NetworkResponse.UnknownError -> ResponseResult.error(this.toErrorObject())
         is NetworkResponse.ApiError -> ResponseResult.error(this.toErrorObject())
         is NetworkResponse.NetworkError -> ResponseResult.error(this.toErrorObject())

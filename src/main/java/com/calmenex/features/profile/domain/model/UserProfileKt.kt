@@ -15,7 +15,7 @@ fun getIdType(apiIdType: String?): IdTypeProfile = when (apiIdType) {
 /**
  * Everything except IQAMA and PASSPORT becomes "S".
  */
-fun getApiIdType(idType: IdTypeProfile): String = when (idType) {
+fun IdTypeProfile.getApiIdType(): String = when (this) {
     IdTypeProfile.IQAMA -> "I"
     IdTypeProfile.PASSPORT -> "P"
     else -> "S"

@@ -109,7 +109,7 @@ class FragmentEditProfile : Hilt_FragmentEditProfile() {
     // leaves the fields empty and sets gender to "F".
     fillData(sharedViewModel.viewState.value)
     addFragmentMargins(
-      marginBottom = true
+      addBottomMargin = true
     )
     analytics.logCurrentScreen("EditProfile")
     appsFlyerAnalytics.logCurrentScreen("EditProfile")
@@ -301,34 +301,34 @@ class FragmentEditProfile : Hilt_FragmentEditProfile() {
             UpdateProfileEvents.updateProfile(
               idNumber = appPrefs.user?.idNumber!!,
               // Falls back to the ID number when no licence is stored
-              license = if (appPrefs.user?.license.isNullOrEmpty() || appPrefs.user?.license == "-") appPrefs.user?.idNumber!! else appPrefs.user?.license!!,
-              frstNam = split[0],
-              lstNam = split.getOrNull(1) ?: "",
-              email = null,
+              licenseId = if (appPrefs.user?.license.isNullOrEmpty() || appPrefs.user?.license == "-") appPrefs.user?.idNumber!! else appPrefs.user?.license!!,
+              firstName = split[0],
+              lastName = split.getOrNull(1) ?: "",
+              phone = null,
               dateOfBirth = binding.edtDateOfBirth.text.toString(),
-              pLang = null,
-              action = "U",
-              cSSLA = _userProfile?.idType?.getApiIdType(),
-              iDVersion = binding.edtIdVersion.text.toString(),
+              email = null,
+              request = "U",
+              idTYpe = _userProfile?.idType?.getApiIdType(),
+              idSerialNo = binding.edtIdVersion.text.toString(),
               gender = gender,
-              personNationality = binding.edtNationality.text.toString(),
-              licenseExpireDate = binding.edtLicenceExpireDate.text.toString(),
+              nationality = binding.edtNationality.text.toString(),
+              licenseExpiryDate = binding.edtLicenceExpireDate.text.toString(),
               address1 = binding.edtAddress1.text.toString(),
               address2 = binding.edtAddress2.text.toString(),
-              isFormDirtyUpdate = true
+              loading = true
             )
           )
         }
       }
 
       tvBtnResetPassword.setOnClickListener {
-        val resetPasswordBottomSheet = ResetPasswordBottomSheet(callback = { pass, rePass ->
+        val resetPasswordBottomSheet = ResetPasswordBottomSheet(itemApplyAction = { pass, rePass ->
           viewModel.onEvent(
             UpdateProfileEvents.changePassword(
               email = _userProfile?.email,
-              pass = pass,
-              rePass = rePass,
-              action = "R"
+              password = pass,
+              newPassword = rePass,
+              request = "R"
             )
           )
         })

@@ -65,7 +65,7 @@ class FragmentMembershipDetails : Hilt_FragmentMembershipDetails() {
 
 
         // first argument keeps its default
-        addFragmentMargins(bottom = true)
+        addFragmentMargins(addBottomMargin = true)
         // The same screen name is logged to both analytics backends.
         analytics.logCurrentScreen("MyMembership")
         appsFlyerAnalytics.logCurrentScreen("MyMembership")

@@ -24,25 +24,25 @@ class ApiProfileMapper @Inject constructor() :
         return UserProfile(
             idNumber = apiDTO.id ?: throw MappingException("IdNo cannot be null"),
             idType = getIdType(apiDTO.idType),
-            licenseID = apiDTO.licenseID ?: "-",
-            licenseDate = apiDTO.licenseExpiryDate ?: "-",
-            fullName = apiDTO.name ?: "-",
+            license = apiDTO.licenseID ?: "-",
+            licenseExpireDate = apiDTO.licenseExpiryDate ?: "-",
+            name = apiDTO.Name ?: "-",
             firstName = apiDTO.firstName ?: "-",
             lastName = apiDTO.lastName ?: "-",
             email = apiDTO.email ?: "-",
             phoneNumber = apiDTO.mobileNo ?: "-",
-            birthDate = apiDTO.dateOfBirth.localDate,
-            profilePic = apiDTO.driverImage ?: "",
+            dateOfBirth = apiDTO.dateOfBirth.localDate,
+            driverImage = apiDTO.driverImage ?: "",
             driverImageExt = apiDTO.driverImageExt ?: "",
-            image = apiDTO.licenseDoc ?: "",
+            licenseDoc = apiDTO.licenseDoc ?: "",
             licenseDocExt = apiDTO.licenseDocExt ?: "",
-            idImage = apiDTO.idDoc ?: "",
+            idDoc = apiDTO.idDoc ?: "",
             idDocExt = apiDTO.idDocExt ?: "",
-            personalImage = apiDTO.workIdDoc ?: "",
+            workIdDoc = apiDTO.workIdDoc ?: "",
             workIdDocExt = apiDTO.workIdDocExt ?: "",
             gender = if (apiDTO.gender == "M") Gender.MALE else Gender.FEMALE,
             membership = Membership(
-                type = when (apiDTO.membership?.cardType) {
+                membershipType = when (apiDTO.membership?.cardType) {
                     "عطاء" -> MembershipType.ATAA
                     "برونزية" -> MembershipType.BRONZE
                     "فضية" -> MembershipType.SILVER
@@ -50,7 +50,7 @@ class ApiProfileMapper @Inject constructor() :
                     "ماسية" -> MembershipType.DIAMOND
                     else -> MembershipType.UNKNOWN
                 },
-                no = apiDTO.membership?.membershipNo ?: "-",
+                membershipNo = apiDTO.membership?.membershipNo ?: "-",
                 status = apiDTO.membership?.status ?: "-",
                 nameArabic = apiDTO.membership?.cardType ?: "-",
                 km = apiDTO.membership?.kilometers ?: 0.0,
@@ -60,12 +60,12 @@ class ApiProfileMapper @Inject constructor() :
                 totalPoints = apiDTO.loyality?.totalPoints ?: "-",
                 usedPoints = apiDTO.loyality?.usedPoints ?: "-",
             ),
-            AlFursanID = apiDTO.alfursanID ?: "",
+            alfursanID = apiDTO.alfursanID ?: "",
             nationality = apiDTO.nationality ?: "-",
             idVersion = apiDTO.idVersion ?: "-",
             address1 = apiDTO.address1 ?: "-",
             address2 = apiDTO.address2 ?: "-",
-            fromIAMService = apiDTO.fromIAMService == "Y",
+            fromIAM = apiDTO.fromIAMService == "Y",
             stopList = apiDTO.stopList == "Y"
         )
     }

@@ -37,11 +37,11 @@ class RetrofitProfileRemote @Inject constructor(
      * ResponseResult.
      */
     override suspend fun getProfile(
-        idNumber: String?,
-        passportIdNumber: String?,
-        license: String?,
-        phoneNumber: String?,
-        email: String?,
+        idNumber: String,
+        passportIdNumber: String,
+        license: String,
+        phoneNumber: String,
+        email: String,
     ): ResponseResult<ApiProfileResponseBody> = runCatching {
         val result = api.getProfile(
             ApiGetProfileRequest(
@@ -60,8 +60,8 @@ class RetrofitProfileRemote @Inject constructor(
                     // A response only counts as success when its success flag is exactly "Y",
                     // case-sensitive. Any other value, a missing flag or a missing response body
                     // all take the error branch.
-                    if (it.data.response?.success != null && it.data.response.success.equals("Y")) {
-                        ResponseResult.success(it.data.response)
+                    if (it.data.response?.success != null && it.data.response?.success.equals("Y")) {
+                        ResponseResult.success(it.data.response!!)
                     } else {
                         // Code 999 marks a request that reached the server but was refused. The
                         // message comes from the server and is null when the response itself is
@@ -76,18 +76,17 @@ class RetrofitProfileRemote @Inject constructor(
     }.getOrElse { ResponseResult.error(ErrorObject.default()) }
 
     /**
-     * Follows the same success, 999 and default-error mapping as getProfile. A null request is
-     * handed to the api unchanged.
+     * Follows the same success, 999 and default-error mapping as getProfile.
      */
     override suspend fun updateProfile(
-        apiUpdateProfileRequest: ApiUpdateProfileRequest?,
+        apiUpdateProfileRequest: ApiUpdateProfileRequest,
     ): ResponseResult<ApiUpdateProfileResponseBody> = runCatching {
         val result = api.updateProfile(apiUpdateProfileRequest)
         result.asResponseResultError().let {
             when (it) {
                 is ResponseResult.Success -> {
-                    if (it.data.response?.success != null && it.data.response.success.equals("Y")) {
-                        ResponseResult.success(it.data.response)
+                    if (it.data.response?.success != null && it.data.response?.success.equals("Y")) {
+                        ResponseResult.success(it.data.response!!)
                     } else {
                         ResponseResult.error(ErrorObject(999, it.data.response?.errorMessage))
                     }
@@ -99,17 +98,17 @@ class RetrofitProfileRemote @Inject constructor(
     }.getOrElse { ResponseResult.error(ErrorObject.default()) }
 
     /**
-     * Every argument is passed as a nullable string, in constructor order. The result is mapped
+     * Every argument is passed as a string, in constructor order. The result is mapped
      * like getProfile.
      */
     override suspend fun transferPoints(
-        alfursanID: String?,
-        operation: String?,
-        passportID: String?,
-        royaltyPointBal: String?,
-        royaltyPointToConvert: String?,
-        alfursanMiles: String?,
-        conversionRate: String?
+        alfursanID: String,
+        operation: String,
+        passportID: String,
+        royaltyPointBal: String,
+        royaltyPointToConvert: String,
+        alfursanMiles: String,
+        conversionRate: String
     ): ResponseResult<ApiTransferPointsResponseBody> = runCatching {
         val result = api.transferPoint(
             ApiTransferPointsRequest(
@@ -125,8 +124,8 @@ class RetrofitProfileRemote @Inject constructor(
         result.asResponseResultError().let {
             when (it) {
                 is ResponseResult.Success -> {
-                    if (it.data.response?.success != null && it.data.response.success.equals("Y")) {
-                        ResponseResult.success(it.data.response)
+                    if (it.data.response?.success != null && it.data.response?.success.equals("Y")) {
+                        ResponseResult.success(it.data.response!!)
                     } else {
                         ResponseResult.error(ErrorObject(999, it.data.response?.errorMessage))
                     }
@@ -141,15 +140,15 @@ class RetrofitProfileRemote @Inject constructor(
      * Maps its result the same way as getProfile.
      */
     override suspend fun applyMembership(
-        idNumber: String?,
-        mode: String?
+        idNumber: String,
+        mode: String
     ): ResponseResult<ApiApplyMembershipResponseBody> = runCatching {
         val result = api.applyMembership(ApiApplyMembershipRequest(idNumber, mode))
         result.asResponseResultError().let {
             when (it) {
                 is ResponseResult.Success -> {
-                    if (it.data.response?.success != null && it.data.response.success.equals("Y")) {
-                        ResponseResult.success(it.data.response)
+                    if (it.data.response?.success != null && it.data.response?.success.equals("Y")) {
+                        ResponseResult.success(it.data.response!!)
                     } else {
                         ResponseResult.error(ErrorObject(999, it.data.response?.errorMessage))
                     }

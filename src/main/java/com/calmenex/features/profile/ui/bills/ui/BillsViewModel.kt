@@ -40,7 +40,7 @@ class BillsViewModel @Inject constructor(
      */
     val viewState: StateFlow<BillsViewState> = _viewState
 
-    private val _invoices = mutableListOf<UiRentalItem>()
+    private val _bills = mutableListOf<UiRentalItem>()
 
     /**
      * Invoices start loading as soon as the ViewModel is created, without waiting for an event
@@ -65,9 +65,9 @@ class BillsViewModel @Inject constructor(
     private fun loadData() {
         viewModelScope.launch(Dispatchers.IO) {
             // Empty placeholder items are shown while the invoices load
-            _viewState.value = _viewState.value.copy(invoices = listOf(null, null, null, null))
+            _viewState.value = _viewState.value.copy(bills = listOf(null, null, null, null))
             val result = rentalsRepository.getInvoices(
-                appPrefs.getUser()?.driverCode ?: "",
+                appPrefs.user?.driverCode ?: "",
                 false
             )
             result.collect {
@@ -103,10 +103,10 @@ class BillsViewModel @Inject constructor(
 
     private fun getShareUrl(uiRentalItem: UiRentalItem) {
         viewModelScope.launch(Dispatchers.IO) {
-            // loadingFile is cleared on both Success and Error, so the file spinner does not stay
+            // shareLoading is cleared on both Success and Error, so the file spinner does not stay
             // on after a failed request.
             _viewState.value = _viewState.value.copy(
-                loadingFile = true
+                shareLoading = true
             )
             val result = rentalsRepository.getShareUrl(
                 "I",
@@ -120,7 +120,7 @@ class BillsViewModel @Inject constructor(
                         uiRentalItem.filePath = saveFile(uiRentalItem.invoiceNumber, it.data)
                         _viewState.value =
                             _viewState.value.copy(
-                                loadingFile = false
+                                shareLoading = false
                             )
                         onEvent(BillsEvents.NavigateToPdf(uiRentalItem))
                     }
@@ -128,7 +128,7 @@ class BillsViewModel @Inject constructor(
                     is ResponseResult.Error -> {
                         _viewState.value =
                             _viewState.value.copy(
-                                loadingFile = false,
+                                shareLoading = false,
                                 error = Event(it.error)
                             )
                     }
@@ -163,14 +163,14 @@ class BillsViewModel @Inject constructor(
      */
     private fun showUnpaid() {
         _viewState.value = _viewState.value.copy(
-            invoices = _invoices.filter { it.isPaymentNeeded },
+            bills = _invoices.filter { it.isPaymentNeeded },
             currentView = CurrentView.UNPAID
         )
     }
 
     private fun showPaid() {
         _viewState.value = _viewState.value.copy(
-            invoices = _invoices.filter { !it.isPaymentNeeded },
+            bills = _invoices.filter { !it.isPaymentNeeded },
             currentView = CurrentView.PAID
         )
     }
@@ -210,9 +210,9 @@ class BillsViewModel @Inject constructor(
      */
     private fun getDisabledTitle(): String? {
         // Only "en", "fr" and "zh" get the _en text; every other locale falls back to the _ar key.
-        return if (appPrefs.getLocale().equals("en")
-            || appPrefs.getLocale().equals("fr")
-            || appPrefs.getLocale().equals("zh")
+        return if (appPrefs.locale.equals("en")
+            || appPrefs.locale.equals("fr")
+            || appPrefs.locale.equals("zh")
         ) {
             remoteConfigRepository.getStringFromJson("payment_disabled", "disabled_title_en")
         } else {
@@ -221,9 +221,9 @@ class BillsViewModel @Inject constructor(
     }
 
     private fun getDisabledMessage(): String? {
-        return if (appPrefs.getLocale().equals("en")
-            || appPrefs.getLocale().equals("fr")
-            || appPrefs.getLocale().equals("zh")
+        return if (appPrefs.locale.equals("en")
+            || appPrefs.locale.equals("fr")
+            || appPrefs.locale.equals("zh")
         ) {
             remoteConfigRepository.getStringFromJson("payment_disabled", "disabled_message_en")
         } else {

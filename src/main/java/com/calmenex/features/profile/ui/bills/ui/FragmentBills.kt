@@ -76,7 +76,7 @@ class FragmentBills : Hilt_FragmentBills() {
             if (rvBills.itemDecorationCount == 0)
                 rvBills.addItemDecoration(
                     SpacesItemDecoration(
-                        appPrefs.getLocale(),
+                        appPrefs.locale,
                         resources.getDimension(R.dimen.dim_16_dp).toInt(),
                         resources.getDimension(R.dimen.dim_16_dp).toInt(),
                         SpacesItemDecoration.ORIENTATION_VERTICAL
@@ -88,7 +88,7 @@ class FragmentBills : Hilt_FragmentBills() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addFragmentMargins(addValueBottom = true)
+        addFragmentMargins(addBottomMargin = true)
         observeUI()
         analytics.logCurrentScreen("Bills")
         appsFlyerAnalytics.logCurrentScreen("Bills")
@@ -208,7 +208,7 @@ class FragmentBills : Hilt_FragmentBills() {
         navigate?.contentIfNotHandled?.let {
             val action =
                 FragmentBillsDirections.actionNavFragmentBillsToRentalDetailsFragment(
-                    item = it
+                    rentalItem = it
                 )
             mNavController.safeNavigate(action)
         }

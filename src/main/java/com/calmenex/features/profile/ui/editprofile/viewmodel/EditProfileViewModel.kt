@@ -70,13 +70,13 @@ class EditProfileViewModel @Inject constructor(
     }
 
     private fun changePasswordData(
-        email: String,
+        email: String?,
         password: String,
         newPassword: String,
         request: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isLoading = true)
+            _viewState.value = _viewState.value.copy(loading = true)
             val setPasswordRequest = ApiSetPasswordRequest(
                 email, password, newPassword, request
             )
@@ -86,14 +86,14 @@ class EditProfileViewModel @Inject constructor(
                 when (result) {
                     is ResponseResult.Success -> {
                         _viewState.value = _viewState.value.copy(
-                            passwordChangedEvent = Event(true),
-                            isLoading = false
+                            changedPassword = Event(true),
+                            loading = false
                         )
                     }
                     is ResponseResult.Error -> {
                         _viewState.value = _viewState.value.copy(
-                            isLoading = false,
-                            errorEvent = Event(result.error)
+                            loading = false,
+                            error = Event(result.error)
                         )
                     }
                 }
@@ -106,9 +106,9 @@ class EditProfileViewModel @Inject constructor(
         licenseId: String,
         firstName: String,
         lastName: String,
-        phone: String,
+        phone: String?,
         dateOfBirth: String,
-        email: String,
+        email: String?,
         request: String?,
         idTYpe: String?,
         idSerialNo: String?,
@@ -119,10 +119,10 @@ class EditProfileViewModel @Inject constructor(
         address2: String?,
         hanleLoading: Boolean
     ) {
-        // isLoading is raised before the request is built so the screen shows progress during both
+        // loading is raised before the request is built so the screen shows progress during both
         // the upload and any chained membership call.
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isLoading = true)
+            _viewState.value = _viewState.value.copy(loading = true)
             // The document payloads and their extensions are read from the view state when this
             // coroutine starts. An encodeImgToBase64 call still running then is not included, and
             // any slot never filled is sent as whatever the default state holds.
@@ -151,7 +151,7 @@ class EditProfileViewModel @Inject constructor(
                 _viewState.value.workIdDoc,
                 _viewState.value.workIdDocFileExt
             )
-            // Every result clears isLoading, and an error is wrapped in an Event so the screen
+            // Every result clears loading, and an error is wrapped in an Event so the screen
             // receives it as a single message.
             profileRepository.updateProfile(request).collect { result ->
                 when (result) {
@@ -160,24 +160,24 @@ class EditProfileViewModel @Inject constructor(
                         // membership request is made.
                         if (hanleLoading) {
                             _viewState.value = _viewState.value.copy(
-                                profileUpdated = true,
-                                isLoading = false
+                                updateProfileSuccess = true,
+                                loading = false
                             )
                         } else {
                             // When the caller asked not to handle loading, a successful update
                             // goes straight on to a membership application in mode "C" for the
-                            // stored user's ID number. isLoading stays true until that request
+                            // stored user's ID number. loading stays true until that request
                             // answers. A stored user with a non-null idNumber is required here.
                             applyMembership(
-                                appPrefs.getUser()?.idNumber!!,
+                                appPrefs.user?.idNumber!!,
                                 "C"
                             )
                         }
                     }
                     is ResponseResult.Error -> {
                         _viewState.value = _viewState.value.copy(
-                            isLoading = false,
-                            errorEvent = Event(result.error)
+                            loading = false,
+                            error = Event(result.error)
                         )
                     }
                 }
@@ -186,7 +186,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     /**
-     * This never sets isLoading itself. When called from onEvent, only its result clears the flag;
+     * This never sets loading itself. When called from onEvent, only its result clears the flag;
      * when chained from a profile update, the flag is already true from that update.
      */
     private fun applyMembership(idNumber: String, mode: String) {
@@ -195,14 +195,14 @@ class EditProfileViewModel @Inject constructor(
                 when (result) {
                     is ResponseResult.Success -> {
                         _viewState.value = _viewState.value.copy(
-                            membershipApplied = true,
-                            isLoading = false
+                            applyMembershipSuccess = true,
+                            loading = false
                         )
                     }
                     is ResponseResult.Error -> {
                         _viewState.value = _viewState.value.copy(
-                            isLoading = false,
-                            errorEvent = Event(result.error)
+                            loading = false,
+                            error = Event(result.error)
                         )
                     }
                 }
@@ -216,27 +216,27 @@ class EditProfileViewModel @Inject constructor(
      */
     fun loadProfileImage(imgBase64: String) {
         _viewState.value = _viewState.value.copy(
-            profileImageEvent = Event(
-                imgBase64.decodeString()
-            )
+            profileImage = imgBase64.decodeString()?.let {
+                Event(it)
+            }
         )
     }
 
     fun loadLicenseImage(imgBase64: String) {
         _viewState.value = _viewState.value.copy(
-            licenseImageEvent = Event(imgBase64.decodeString())
+            licenseImage = imgBase64.decodeString()?.let { Event(it) }
         )
     }
 
     fun loadIdImage(imgBase64: String) {
         _viewState.value = _viewState.value.copy(
-            idImageEvent = Event(imgBase64.decodeString())
+            idImage = imgBase64.decodeString()?.let { Event(it) }
         )
     }
 
     fun loadWorkImage(imgBase64: String) {
         _viewState.value = _viewState.value.copy(
-            workIdImageEvent = Event(imgBase64.decodeString())
+            workIdImage = imgBase64.decodeString()?.let { Event(it) }
         )
     }
 

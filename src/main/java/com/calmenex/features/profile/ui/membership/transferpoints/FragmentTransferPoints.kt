@@ -70,7 +70,7 @@ class FragmentTransferPoints : Hilt_FragmentTransferPoints() {
         super.onViewCreated(view, savedInstanceState)
         initialize()
         observeUI()
-        addFragmentMargins(bottom = true)
+        addFragmentMargins(addBottomMargin = true)
         analytics.logCurrentScreen("TransferPoints")
         appsFlyerAnalytics.logCurrentScreen("TransferPoints")
     }

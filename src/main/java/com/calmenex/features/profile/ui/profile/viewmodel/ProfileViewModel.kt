@@ -10,6 +10,7 @@ import com.calmenex.features.profile.ui.profile.data.ProfileEvents
 import com.calmenex.features.profile.ui.profile.data.ProfileViewState
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -37,6 +38,7 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     private fun getProfileData() {
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is set before collecting; only Success or Error clears it.
@@ -51,7 +53,7 @@ class ProfileViewModel @Inject constructor(
         // Base64 decoding runs on the IO dispatcher, off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             _viewState.value =
-                _viewState.value.copy(loadImg = Event(imgBase64.decodeString()))
+                _viewState.value.copy(loadImg = imgBase64.decodeString()?.let { Event(it) })
         }
     }
 

@@ -9,7 +9,7 @@ import com.calmenex.features.rentals.ui.common.data.model.UiRentalItem
  * is pending.
  */
 data class BillsViewState(
-    val bills: List<UiRentalItem>? = null,
+    val bills: List<UiRentalItem?>? = null,
     val currentView : CurrentView = CurrentView.UNPAID,
     val loading: Boolean = false,
     val shareLoading:  Boolean = false,

@@ -29,7 +29,7 @@ class TransferPointsViewModel @Inject constructor(
 
     /**
      * Each write replaces the whole state through copy(), so fields not named keep their prior
-     * values, e.g. an earlier errorEvent survives a later success.
+     * values, e.g. an earlier error survives a later success.
      */
     private val _viewState = MutableStateFlow(TransferPointsViewState())
     val viewState: StateFlow<TransferPointsViewState>
@@ -71,9 +71,9 @@ class TransferPointsViewModel @Inject constructor(
         royaltyPointToConvert: String,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            // isLoading stays true until a Success or Error result arrives; any other result
+            // loading stays true until a Success or Error result arrives; any other result
             // leaves the state unchanged.
-            _viewState.value = _viewState.value.copy(isLoading = true)
+            _viewState.value = _viewState.value.copy(loading = true)
 
             // The converted amount is the user's rate times the points entered, e.g. rate 0.5 and
             // "200" give "100.0"; the rate itself is sent as the last argument.
@@ -91,12 +91,12 @@ class TransferPointsViewModel @Inject constructor(
                 when (result) {
                     is ResponseResult.Success -> {
                         _viewState.value =
-                            _viewState.value.copy(isSuccess = true, isLoading = false)
+                            _viewState.value.copy(transferPointsSuccess = true, loading = false)
                     }
 
                     is ResponseResult.Error -> {
                         _viewState.value =
-                            _viewState.value.copy(isLoading = false, errorEvent = Event(result.error))
+                            _viewState.value.copy(loading = false, error = Event(result.error))
                     }
 
                     else -> {}
@@ -116,7 +116,7 @@ class TransferPointsViewModel @Inject constructor(
         // Same loading and result handling as transferPoints, with the profile update in front of
         // it.
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isLoading = true)
+            _viewState.value = _viewState.value.copy(loading = true)
 
             // Saves alfursanID as mobileAlfRsn on the profile before transferring; the other
             // profile fields are resent from the saved user, and idType is mapped only when one is
@@ -127,9 +127,11 @@ class TransferPointsViewModel @Inject constructor(
                     appPrefs.user?.license,
                     appPrefs.user?.firstName,
                     appPrefs.user?.lastName,
+                    null, null, null,
+                    operation = "U",
                     idType = if (appPrefs.user?.idType != null) getApiIdType(appPrefs.user!!.idType!!) else null,
-                    mobileAlfRsn = alfursanID,
-                    processType = "U"
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    alfursanID = alfursanID
                 )
             ).collect { result ->
                 when (result) {
@@ -151,14 +153,14 @@ class TransferPointsViewModel @Inject constructor(
                             when (result) {
                                 is ResponseResult.Success -> {
                                     _viewState.value =
-                                        _viewState.value.copy(isSuccess = true, isLoading = false)
+                                        _viewState.value.copy(transferPointsSuccess = true, loading = false)
                                 }
 
                                 is ResponseResult.Error -> {
                                     _viewState.value =
                                         _viewState.value.copy(
-                                            isLoading = false,
-                                            errorEvent = Event(result.error)
+                                            loading = false,
+                                            error = Event(result.error)
                                         )
                                 }
 
@@ -169,7 +171,7 @@ class TransferPointsViewModel @Inject constructor(
 
                     is ResponseResult.Error -> {
                         _viewState.value =
-                            _viewState.value.copy(isLoading = false, errorEvent = Event(result.error))
+                            _viewState.value.copy(loading = false, error = Event(result.error))
                     }
 
                     else -> {}
