@@ -91,7 +91,7 @@ class FragmentCarFleet : Hilt_FragmentCarFleet() {
         // 12dp gaps again.
         if (binding.rvCars.itemDecorationCount == 0) {
             val itemDecoration = SpacesItemDecoration(
-                appPrefs.getLocale(),
+                appPrefs.locale,
                 resources.getDimension(R.dimen.dim_12_dp).toInt() ,
                 resources.getDimension(R.dimen.dim_12_dp).toInt(),
                 SpacesItemDecoration.ORIENTATION_VERTICAL

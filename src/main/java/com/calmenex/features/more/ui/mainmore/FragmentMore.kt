@@ -68,7 +68,7 @@ class FragmentMore : Hilt_FragmentMore() {
         // List order is display order. Each trailing lambda holds that row's action.
         val items = mutableListOf(
             ModelItemMore(
-                title = getString(R.string.car_fleet),
+                name = getString(R.string.car_fleet),
                 img = R.drawable.ic_car_more
             ) {
                 safeNavigate(
@@ -77,7 +77,7 @@ class FragmentMore : Hilt_FragmentMore() {
                 )
             },
             ModelItemMore(
-                title = getString(R.string.theep_branches),
+                name = getString(R.string.theep_branches),
                 img = R.drawable.ic_branches
             ) {
                 safeNavigate(
@@ -86,7 +86,7 @@ class FragmentMore : Hilt_FragmentMore() {
                 )
             },
             ModelItemMore(
-                title = getString(R.string.our_services),
+                name = getString(R.string.our_services),
                 img = R.drawable.ic_services
             ) {
                 safeNavigate(
@@ -95,7 +95,7 @@ class FragmentMore : Hilt_FragmentMore() {
                 )
             },
             ModelItemMore(
-                title = getString(R.string.our_membership),
+                name = getString(R.string.our_membership),
                 img = R.drawable.ic_membership
             ) {
                 safeNavigate(
@@ -104,7 +104,7 @@ class FragmentMore : Hilt_FragmentMore() {
                 )
             },
             ModelItemMore(
-                title = getString(R.string.help_support),
+                name = getString(R.string.help_support),
                 img = R.drawable.ic_help_support
             ) {
                 safeNavigate(
@@ -113,7 +113,7 @@ class FragmentMore : Hilt_FragmentMore() {
                 )
             },
             ModelItemMore(
-                title = getString(R.string.about_theep),
+                name = getString(R.string.about_theep),
                 img = R.drawable.ic_about
             ) {
                 // A bottom sheet is not a navigation destination, so this screen view is logged by
@@ -129,7 +129,7 @@ class FragmentMore : Hilt_FragmentMore() {
                 appsFlyerAnalytics.logCurrentScreen("AboutCalmenex")
             },
             ModelItemMore(
-                title = getString(R.string.privacy_policy),
+                name = getString(R.string.privacy_policy),
                 img = R.drawable.ic_privacy_policy
             ) {
                 // getText keeps the resource's styling spans, which getString would drop.
@@ -144,7 +144,7 @@ class FragmentMore : Hilt_FragmentMore() {
                 appsFlyerAnalytics.logCurrentScreen("PrivacyPolicy")
             },
             ModelItemMore(
-                title = getString(R.string.settings),
+                name = getString(R.string.settings),
                 img = R.drawable.ic_settings
             ) {
                 safeNavigate(

@@ -96,7 +96,7 @@ class FragmentMembershipsInfo : Hilt_FragmentMembershipsInfo() {
             // getDimension returns pixels as a float and toInt truncates; for example, 2.625
             // becomes 2.
             val spaceItemDecoration =
-                SpacesItemDecoration( appPrefs.getLocale(),
+                SpacesItemDecoration( appPrefs.locale,
                     resources.getDimension(R.dimen.dim_2_dp).toInt(),
                     resources.getDimension(R.dimen.dim_24_dp).toInt(),
                     SpacesItemDecoration.ORIENTATION_HORIZONTAL

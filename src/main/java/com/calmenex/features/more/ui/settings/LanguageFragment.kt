@@ -44,7 +44,7 @@ class LanguageFragment : Hilt_LanguageFragment() {
         binding.apply {
             // Any stored locale other than en, fr or zh, including null, falls back to checking
             // Arabic.
-            when (appPrefs.getLocale()) {
+            when (appPrefs.locale) {
                 "en" -> {
                     rbEnglish.isChecked = true
                 }

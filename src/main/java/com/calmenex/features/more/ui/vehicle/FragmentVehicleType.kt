@@ -76,7 +76,7 @@ class FragmentVehicleType : Hilt_FragmentVehicleType() {
         binding.rvVehicleTypes.adapter = adapterVehiclesType
     }
 
-    private fun handleData(data: List<UiVehicleTypeItem>) {
+    private fun handleData(data: List<UiVehicleTypeItem>?) {
         with(binding) {
             adapterVehiclesType.submitList(data)
         }

@@ -94,7 +94,7 @@ class CarFleetDetailsFragment :
             if (rvInsurances.itemDecorationCount == 0) {
                 rvInsurances.addItemDecoration(
                     SpacesItemDecoration(
-                        appPrefs.getLocale(), resources.getDimension(R.dimen.dim_12_dp).toInt(),
+                        appPrefs.locale, resources.getDimension(R.dimen.dim_12_dp).toInt(),
                         resources.getDimension(R.dimen.dim_12_dp).toInt(),
                         SpacesItemDecoration.ORIENTATION_VERTICAL
                     )
@@ -105,7 +105,7 @@ class CarFleetDetailsFragment :
             if (rvExtras.itemDecorationCount == 0) {
                 rvExtras.addItemDecoration(
                     SpacesItemDecoration(
-                        appPrefs.getLocale(), resources.getDimension(R.dimen.dim_12_dp).toInt(),
+                        appPrefs.locale, resources.getDimension(R.dimen.dim_12_dp).toInt(),
                         resources.getDimension(R.dimen.dim_12_dp).toInt(),
                         SpacesItemDecoration.ORIENTATION_VERTICAL
                     )

@@ -8,6 +8,7 @@ import com.calmenex.features.booking.ui.selectCar.ui.filter.data.mappers.UiVehic
 import com.calmenex.features.booking.ui.selectCar.ui.filter.data.model.VehicleTypeFilterViewState
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -31,11 +32,12 @@ class CarVehicleViewModel @Inject constructor(
     }
 
     // Loads vehicle types from the repository
+    @OptIn(InternalCoroutinesApi::class)
     private fun loadVehicleTypes() {
         // State updates happen off the main thread. MutableStateFlow.value is safe to set from any
         // thread.
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(isLoading = true)
+            _viewState.value = _viewState.value.copy(loading = true)
             // Suspends until the repository flow completes. VehicleTypesCollector handles each
             // result.
             bookingRepository.getVehicleTypes().collect(VehicleTypesCollector(this@CarVehicleViewModel))

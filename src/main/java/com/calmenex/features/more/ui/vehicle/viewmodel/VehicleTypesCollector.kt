@@ -20,16 +20,16 @@ class VehicleTypesCollector(private val model: CarVehicleViewModel) : FlowCollec
 
                 // Clears loading and replaces the list; any earlier event stays.
                 model._viewState.value = model._viewState.value.copy(
-                    isLoading = false,
-                    list = uiVehicles
+                    loading = false,
+                    vehicleTypes = uiVehicles
                 )
             }
 
             is ResponseResult.Error -> {
                 // Keeps the previous list and wraps the error in an Event.
                 model._viewState.value = model._viewState.value.copy(
-                    isLoading = false,
-                    event = Event(value.error)
+                    loading = false,
+                    error = Event(value.error)
                 )
             }
 
