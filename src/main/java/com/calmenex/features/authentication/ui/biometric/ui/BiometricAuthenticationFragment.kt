@@ -94,7 +94,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                     // authentication failed
                     showErrorPopUp(
                         ErrorObject(
-                            errorCode = 999,
+                            code = 999,
                             message = resources.getString(R.string.biometrics_not_detected)
                         )
                     )
@@ -130,7 +130,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
         // Skip the offer only when biometrics are already on for this same email, so a different
         // account still sees it. There is no return, so the email, password and observation below
         // are still set up after this event.
-        if (biometricPrefs.isBiometricsEnabled && biometricPrefs.getEnabledEmail() == args.email)
+        if (biometricPrefs.isBiometricsEnabled() && biometricPrefs.getEnabledEmail() == args.email)
             viewModel.onEvent(BiometricAuthenticationEvents.NavigateToDashboard)
 
         viewModel.onEvent(BiometricAuthenticationEvents.SetEmail(args.email))
@@ -192,8 +192,8 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
     private fun handleNavigateToPrivacyPolicy(navigate: Event<Boolean>?) {
         if (navigate?.contentIfNotHandled == true) {
             ServicesDetailsBottomSheet(
-                title = getString(R.string.privacy_policy),
-                content = getText(R.string.privacy_policy_text)
+                serviceName = getString(R.string.privacy_policy),
+                description = getText(R.string.privacy_policy_text)
             ).show(parentFragmentManager, "dialog actions")
         }
     }
@@ -219,7 +219,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                     BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
                         showErrorPopUp(
                             ErrorObject(
-                                errorCode = 999,
+                                code = 999,
                                 message = resources.getString(R.string.biometrics_not_available)
                             )
                         )
@@ -227,7 +227,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                     BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> {
                         showErrorPopUp(
                             ErrorObject(
-                                errorCode = 999,
+                                code = 999,
                                 message = resources.getString(R.string.biometrics_not_available)
                             )
                         )
@@ -235,7 +235,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                     BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> {
                         showErrorPopUp(
                             ErrorObject(
-                                errorCode = 999,
+                                code = 999,
                                 message = resources.getString(R.string.biometrics_not_available)
                             )
                         )
@@ -243,7 +243,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                     BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED -> {
                         showErrorPopUp(
                             ErrorObject(
-                                errorCode = 999,
+                                code = 999,
                                 message = resources.getString(R.string.biometrics_not_available)
                             )
                         )
@@ -251,7 +251,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                     BiometricManager.BIOMETRIC_STATUS_UNKNOWN -> {
                         showErrorPopUp(
                             ErrorObject(
-                                errorCode = 999,
+                                code = 999,
                                 message = resources.getString(R.string.biometrics_not_available)
                             )
                         )

@@ -83,8 +83,8 @@ class LoginFragment : Hilt_LoginFragment() {
                     result: BiometricPrompt.AuthenticationResult
                 ) {
                     super.onAuthenticationSucceeded(result)
-                    viewModel.onEvent(LoginEvents.SetEmail(biometricPrefs.enabledEmail))
-                    viewModel.onEvent(LoginEvents.SetPassword(biometricPrefs.enabledPassword))
+                    viewModel.onEvent(LoginEvents.SetEmail(biometricPrefs.getEnabledEmail()))
+                    viewModel.onEvent(LoginEvents.SetPassword(biometricPrefs.getEnabledPassword()))
                     viewModel.onEvent(LoginEvents.Login)
                 }
 
@@ -123,7 +123,7 @@ class LoginFragment : Hilt_LoginFragment() {
             boldText = true
         )
         binding.btnIam.gone()
-        if (biometricPrefs.isBiometricsEnabled) {
+        if (biometricPrefs.isBiometricsEnabled()) {
             val biometricManager = BiometricManager.from(requireContext())
             val canAuthenticate = biometricManager.canAuthenticate(
                 BiometricManager.Authenticators.BIOMETRIC_STRONG
@@ -187,13 +187,13 @@ class LoginFragment : Hilt_LoginFragment() {
         if (loading) showProgressDialog() else hideProgressDialog()
     }
 
-    private fun handleNavigationToRegister(navigate: Event<Pair<Boolean, ApiIamDataResponseBody>>?) {
+    private fun handleNavigationToRegister(navigate: Event<Pair<Boolean, ApiIamDataResponseBody?>>?) {
         val pair = navigate?.getContentIfNotHandled() ?: return
         safeNavigate(
             mNavController,
             LoginFragmentDirections.actionNavLoginFragmentToRegisterFragment(
-                fromNafath = pair.first,
-                userData = pair.second
+                fromIamService = pair.first,
+                iamServiceResponse = pair.second
             )
         )
     }
@@ -214,7 +214,7 @@ class LoginFragment : Hilt_LoginFragment() {
             mNavController,
             LoginFragmentDirections.actionNavLoginFragmentToSetPasswordFragment(
                 email = pair.first,
-                token = pair.second
+                otp = pair.second
             )
         )
     }
