@@ -298,7 +298,7 @@ class BookingRepository @Inject constructor(
 }
 
     override suspend fun cancelReservation(
-        driverCode: String,
+        driverCode: String?,
         internetReservationNumber: String
     ) = flow<ResponseResult<String>> {
     runCatching {
@@ -345,7 +345,7 @@ class BookingRepository @Inject constructor(
         cardNumber: String,
         expiryDate: String,
         authorizationCode: String,
-        reservationNumber: String,
+        reservationNumber: String?,
         invoiceNumber: String?,
         currency: String
     ) = flow<ResponseResult<String>> {

@@ -95,7 +95,7 @@ interface IBookingRepository {
         cardNumber: String,
         expiryDate: String,
         authorizationCode: String,
-        reservationNumber: String,
+        reservationNumber: String?,
         invoiceNumber: String?,
         currency: String
     ): Flow<ResponseResult<String>>
@@ -120,7 +120,7 @@ interface IBookingRepository {
     ): Flow<ResponseResult<String>>
 
     suspend fun cancelReservation(
-        driverCode: String,
+        driverCode: String?,
         internetReservationNumber: String
     ): Flow<ResponseResult<String>>
 

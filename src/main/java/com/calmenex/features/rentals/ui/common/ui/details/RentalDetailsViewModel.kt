@@ -141,14 +141,13 @@ class RentalDetailsViewModel @Inject constructor(
      * cancel the reservation.
      * @param uiRentalItem the rental item that will be cancelled.
      */
-    private fun cancelReservation(uiRentalItem: UiRentalItem?) {
+    private fun cancelReservation(uiRentalItem: UiRentalItem) {
         viewModelScope.launch(Dispatchers.IO) {
             _viewState.value = _viewState.value.copy(loading = true)
-            // The driver code and the reservation number are both nullable and are passed on
-            // unchanged, even when there is no user or no item.
+            // The driver code is nullable and is passed on unchanged, even when there is no user.
             bookingRepository.cancelReservation(
                 driverCode = appPrefs.user?.driverCode,
-                internetReservationNumber = uiRentalItem?.internetReservationNumber
+                internetReservationNumber = uiRentalItem.internetReservationNumber
             ).collect { response ->
                 when (response) {
                     is ResponseResult.Success -> {
