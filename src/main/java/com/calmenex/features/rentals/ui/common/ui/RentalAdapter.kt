@@ -93,7 +93,7 @@ class RentalAdapter(
                 holder.binding.viewRentalStatus1.setBackgroundResource(it)
             }
             holder.binding.item?.uiRentalStatus?.line2Resource?.let {
-                holder.binding.viewRentalStatus1.setBackgroundResource(it)
+                holder.binding.viewRentalStatus2.setBackgroundResource(it)
             }
 
             // The skeleton comes off only once a real item is bound.
