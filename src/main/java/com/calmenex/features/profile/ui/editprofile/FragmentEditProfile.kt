@@ -657,7 +657,7 @@ class FragmentEditProfile : Hilt_FragmentEditProfile() {
 
       // Runs only after the empty check, so an empty email shows the empty message rather than the
       // invalid one.
-      isEmailValid(binding.edtEmail.text.toString()).not() -> {
+      binding.edtEmail.text.toString().isEmailValid().not() -> {
         binding.tilEmail.error = getString(R.string.error_email_invalid)
         false
       }

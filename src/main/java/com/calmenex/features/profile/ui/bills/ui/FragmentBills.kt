@@ -229,19 +229,19 @@ class FragmentBills : Hilt_FragmentBills() {
                 // anywhere opens in the PDF viewer, for example "…/inv.pdf?t=1", and any other URL
                 // opens in the in-app browser.
                 !(it.filePath.isBlank()) ->
-                    it.filePath.openInAppPdf(requireContext(), tag = it.invoiceNumber)
+                    it.filePath.openInAppPdf(requireContext(), headerTitle = it.invoiceNumber)
                 it.shareUrl.contains(".pdf") -> Uri.parse(
                     it.shareUrl
                 ).openInAppPdf(
                     requireContext(),
-                    tag = it.invoiceNumber
+                    headerTitle = it.invoiceNumber
                 )
                 else -> {
                     Uri.parse(
                         it.shareUrl
                     ).openInAppBrowser(
                         requireContext(),
-                        tag = it.invoiceNumber
+                        headerTitle = it.invoiceNumber
                     )
                 }
             }
