@@ -43,6 +43,10 @@ project.artifacts.findAll { it.type == 'aar' }.sort { it.id }.each { a ->
             }
         }
         if (resDir.exists()) libRes << resDir
+        // its assets (e.g. ThreeTenABP's time-zone data) join the app's in the resources apk
+        zip.entries().findAll { !it.directory && it.name.startsWith('assets/') }.each { e ->
+            def f = new File(target, 'app-' + e.name); f.parentFile.mkdirs(); f.bytes = zip.getInputStream(e).bytes
+        }
         def manifest = zip.getEntry('AndroidManifest.xml')
         if (manifest) {
             def p = (zip.getInputStream(manifest).text =~ /package\s*=\s*"([^"]+)"/).with { it.find() ? it.group(1) : null }
@@ -106,8 +110,9 @@ def navDir = new File(base, 'src/main/res/navigation')
 if (navDir.exists()) ant.copy(todir: new File(appRes, 'xml')) { fileset(dir: navDir) }
 cmd += ['-S', appRes.path]
 libRes.each { cmd += ['-S', it.path] }
-def assets = new File(base, 'src/main/assets')
-if (assets.exists()) cmd += ['-A', assets.path]
+def assets = new File(base, 'src/main/assets'), appAssets = new File(target, 'app-assets')
+if (assets.exists()) ant.copy(todir: appAssets) { fileset(dir: assets) }
+if (appAssets.exists()) cmd += ['-A', appAssets.path]
 def proc = cmd.execute()
 def err = new StringBuffer(); proc.consumeProcessOutput(err, err)
 if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n${err}")
