@@ -24,6 +24,10 @@ import com.calmenex.features.booking.data.remote.mappers.ApiVehicleTypeMapper
 import com.calmenex.features.booking.data.remote.source.RetrofitBookingRemote
 import com.calmenex.features.booking.domain.model.Branch
 import com.calmenex.features.booking.domain.model.Region
+import com.calmenex.features.booking.ui.selectDates.data.model.SelectDatesEvents
+import com.calmenex.features.booking.ui.selectDates.ui.SelectDatesViewModel
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import com.calmenex.stubserver.StubServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jakewharton.threetenabp.AndroidThreeTen
@@ -117,5 +121,20 @@ class BookingRepositoryTest {
         assertEquals("Closed", repository.getCheckoutDisabledMessage().first().data())
         repository.appPrefs.locale = "ar"
         assertEquals("مغلق", repository.getCheckoutDisabledMessage().first().data())
+    }
+
+    @Test
+    fun aBlockedPickupDateClearsTheDatesAndShowsItsMessage() {
+        val repository = repository(config = mapOf("reservation_disabled" to
+            """{"dates": ["2030-01-10"], "return_dates": [], "disabled_message_en": "Closed for the holiday", "disabled_message_ar": ""}"""))
+        repository.appPrefs.locale = "en"
+        val viewModel = SelectDatesViewModel(repository, repository.appPrefs, Dispatchers.IO)
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(200) }
+        viewModel.onEvent(SelectDatesEvents.ValidatePickupDate(11, 1, 2030))
+        assertEquals(null, viewModel.viewState.value.error)
+        viewModel.onEvent(SelectDatesEvents.ValidatePickupDate(10, 1, 2030))
+        val error = viewModel.viewState.value.error!!.getContentIfNotHandled()!!
+        assertEquals("Pick-up Date" to "Closed for the holiday", error.message to error.additionalInfo)
+        assertEquals(null, viewModel.viewState.value.pickUpDate)
     }
 }
