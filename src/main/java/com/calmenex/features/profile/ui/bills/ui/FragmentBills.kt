@@ -76,7 +76,7 @@ class FragmentBills : Hilt_FragmentBills() {
             if (rvBills.itemDecorationCount == 0)
                 rvBills.addItemDecoration(
                     SpacesItemDecoration(
-                        appPrefs.getLocale(),
+                        appPrefs.locale,
                         resources.getDimension(R.dimen.dim_16_dp).toInt(),
                         resources.getDimension(R.dimen.dim_16_dp).toInt(),
                         SpacesItemDecoration.ORIENTATION_VERTICAL
@@ -88,7 +88,7 @@ class FragmentBills : Hilt_FragmentBills() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addFragmentMargins(addValueBottom = true)
+        addFragmentMargins(addBottomMargin = true)
         observeUI()
         analytics.logCurrentScreen("Bills")
         appsFlyerAnalytics.logCurrentScreen("Bills")
@@ -208,7 +208,7 @@ class FragmentBills : Hilt_FragmentBills() {
         navigate?.contentIfNotHandled?.let {
             val action =
                 FragmentBillsDirections.actionNavFragmentBillsToRentalDetailsFragment(
-                    item = it
+                    rentalItem = it
                 )
             mNavController.safeNavigate(action)
         }
@@ -229,19 +229,19 @@ class FragmentBills : Hilt_FragmentBills() {
                 // anywhere opens in the PDF viewer, for example "…/inv.pdf?t=1", and any other URL
                 // opens in the in-app browser.
                 !(it.filePath.isBlank()) ->
-                    it.filePath.openInAppPdf(requireContext(), tag = it.invoiceNumber)
+                    it.filePath.openInAppPdf(requireContext(), headerTitle = it.invoiceNumber)
                 it.shareUrl.contains(".pdf") -> Uri.parse(
                     it.shareUrl
                 ).openInAppPdf(
                     requireContext(),
-                    tag = it.invoiceNumber
+                    headerTitle = it.invoiceNumber
                 )
                 else -> {
                     Uri.parse(
                         it.shareUrl
                     ).openInAppBrowser(
                         requireContext(),
-                        tag = it.invoiceNumber
+                        headerTitle = it.invoiceNumber
                     )
                 }
             }
