@@ -1,8 +1,6 @@
 package com.calmenex.common.ui.general
 
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
-import com.calmenex.R
 import com.calmenex.databinding.ActivityCameraBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +15,8 @@ class CameraActivity : Hilt_CameraActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_camera)
+        binding = ActivityCameraBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         binding.lifecycleOwner = this
         binding.btnClose.setOnClickListener { finish() }
     }

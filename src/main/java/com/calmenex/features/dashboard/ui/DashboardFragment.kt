@@ -76,10 +76,10 @@ class DashboardFragment : Hilt_DashboardFragment() {
     if (rvOffers.itemDecorationCount == 0) {
       rvOffers.addItemDecoration(
         SpacesItemDecoration(
-          locale = appPrefs.getLocale(),
-          space = resources.getDimension(R.dimen.dim_2_dp).toInt(),
-          spaceFromStart = resources.getDimension(R.dimen.dim_12_dp).toInt(),
-          orientation = SpacesItemDecoration.ORIENTATION_HORIZONTAL
+          appPrefs.locale,
+          resources.getDimension(R.dimen.dim_2_dp).toInt(),
+          resources.getDimension(R.dimen.dim_12_dp).toInt(),
+          SpacesItemDecoration.ORIENTATION_HORIZONTAL
         )
       )
     }
@@ -105,7 +105,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
       )
     )
 
-    if (appPrefs.isFirstStart()) {
+    if (appPrefs.isFirstStart) {
       // Deferred until after layout, so cbReturn has a measured position for the tap target to
       // highlight.
       binding.root.post {
@@ -113,8 +113,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
       }
     }
 
-    analytics.logCurrentScreen(screen = "Dashboard")
-    appsFlyerAnalytics.logCurrentScreen(screen = "Dashboard")
+    analytics.logCurrentScreen(screenName = "Dashboard")
+    appsFlyerAnalytics.logCurrentScreen(screenName = "Dashboard")
   }
 
   private fun startOnBoarding() {
@@ -133,14 +133,14 @@ class DashboardFragment : Hilt_DashboardFragment() {
       // the flag stays set and the tour shows again next time.
       override fun onSequenceFinish() {
         (requireActivity() as MainActivity).startOnBoarding()
-        appPrefs.setFirstStart(false)
+        appPrefs.isFirstStart = false
       }
 
       override fun onSequenceCanceled(
         lastTarget: TapTarget
       ) {
         (requireActivity() as MainActivity).startOnBoarding()
-        appPrefs.setFirstStart(false)
+        appPrefs.isFirstStart = false
       }
 
       override fun onSequenceStep(
@@ -149,8 +149,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
       }
     }).start()
     // Logged when the sequence starts, not when it ends.
-    analytics.logCurrentScreen(screen = "OnBoarding")
-    appsFlyerAnalytics.logCurrentScreen(screen = "OnBoarding")
+    analytics.logCurrentScreen(screenName = "OnBoarding")
+    appsFlyerAnalytics.logCurrentScreen(screenName = "OnBoarding")
   }
 
   override fun setOnClickListeners() {
@@ -258,8 +258,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
       if (pickUpDate != null && returnDate != null && pickUpTime != null && returnTime != null) {
         // Uses the app's locale preference rather than the device locale, so month names and AM/PM
         // follow the app language.
-        val dateFormatter = DateTimeFormatter.ofPattern("dd MMM", Locale(appPrefs.getLocale()))
-        val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale(appPrefs.getLocale()))
+        val dateFormatter = DateTimeFormatter.ofPattern("dd MMM", Locale(appPrefs.locale))
+        val timeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale(appPrefs.locale))
         edtDateTime.setText(
           requireContext().resources.getString(
             R.string.dashboard_date_time_value,
@@ -272,9 +272,9 @@ class DashboardFragment : Hilt_DashboardFragment() {
       }
 
       bookingViewState.selectedCar?.let {
-        btnSelectCar.text = resources.getString(R.string.dashboard_checkout)
+        btnSelectCar.setText(resources.getString(R.string.dashboard_checkout))
       } ?: run {
-        btnSelectCar.text = resources.getString(R.string.dashboard_search_for_car)
+        btnSelectCar.setText(resources.getString(R.string.dashboard_search_for_car))
       }
 
       // Errors are cleared explicitly, so a fixed field does not keep showing a stale message.
@@ -321,8 +321,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
     event?.getContentIfNotHandled()?.let { from ->
       mNavController.safeNavigate(
         DashboardFragmentDirections.actionNavDashboardFragmentToSelectLocationFragment(
-          from = from,
-          showReturnLocation = bookingViewModel.viewState.value.returnDifferentCity
+          currentBranchBeingSelected = from,
+          returnDifferentCity = bookingViewModel.viewState.value.returnDifferentCity
         )
       )
     }
