@@ -50,7 +50,7 @@ class DonationsViewModel @Inject constructor(
     private fun loadDonationDomains() {
         viewModelScope.launch(Dispatchers.IO) {
             // Every update copies the current state, so fields not named keep their values.
-            _viewState.value = _viewState.value.copy(isLoadingDonationDomainList = true)
+            _viewState.value = _viewState.value.copy(loading = true)
             donationsRepository.getDonationDomains()
                 .collect { response ->
                     when (response) {
@@ -59,14 +59,14 @@ class DonationsViewModel @Inject constructor(
                             _viewState.value = _viewState.value.copy(
                                 donationDomainList = list,
                                 selectedDonationDomainItem = list.firstOrNull(),
-                                isLoadingDonationDomainList = false
+                                loading = false
                             )
                         }
                         is ResponseResult.Error -> {
                             // On failure the previous list and selection are kept; only the
                             // loading flag and the error change.
                             _viewState.value = _viewState.value.copy(
-                                isLoadingDonationDomainList = false,
+                                loading = false,
                                 error = Event(response.error)
                             )
                         }
@@ -87,11 +87,11 @@ class DonationsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Nothing to place until a donation domain has been selected
             _viewState.value.selectedDonationDomainItem?.let {
-                _viewState.value = _viewState.value.copy(isDonationPlacing = true)
+                _viewState.value = _viewState.value.copy(loadingPlaceDonation = true)
                 donationsRepository.placeDonation(
                     _viewState.value.amount,
                     it.toDomain(),
-                    appPrefs.getUser()?.phoneNumber
+                    appPrefs.user?.phoneNumber
                 ).collect { response ->
                     when (response) {
                         is ResponseResult.Success -> {
@@ -99,14 +99,14 @@ class DonationsViewModel @Inject constructor(
                             // then appended to the payment base address.
                             val url = String.format("paymentapp?TransactionId=%s", response.data)
                             // Success goes through onEvent, so the URL reaches the view the same
-                            // way as any other NavigateToPayment event; isDonationPlacing stays
+                            // way as any other NavigateToPayment event; loadingPlaceDonation stays
                             // true on this path.
                             onEvent(DonationEvents.NavigateToPayment((remoteConfigRepository.getStringFromJson("donations", "base_url").takeIf { it.isNotEmpty() } ?: "https://api.ehsan.sa/") + url
                             ))
                         }
                         is ResponseResult.Error -> {
                             _viewState.value = _viewState.value.copy(
-                                isDonationPlacing = false,
+                                loadingPlaceDonation = false,
                                 error = Event(response.error)
                             )
                         }
@@ -116,16 +116,16 @@ class DonationsViewModel @Inject constructor(
         }
     }
     private fun navigateToPayment(url: String) {
-        _viewState.value = _viewState.value.copy(navigateToPaymentUrl = Event(url))
+        _viewState.value = _viewState.value.copy(navigateToPayment = Event(url))
     }
 
     private fun openReadMoreLink() {
-        _viewState.value = _viewState.value.copy(navigateToCalmenexLink = Event(true))
+        _viewState.value = _viewState.value.copy(openReadMoreLink = Event(true))
     }
 
     private fun showDonationDomainListType() {
         _viewState.value = _viewState.value.copy(
-            showDonationDomainTypeList = Event(_viewState.value.donationDomainList)
+            showDonationDomainList = Event(_viewState.value.donationDomainList.orEmpty())
         )
     }
 }

@@ -49,7 +49,7 @@ class DonationsRepository @Inject constructor(
     override suspend fun placeDonation(
         amount: Int,
         donationDomain: DonationDomain,
-        mobile: String
+        mobile: String?
     ): Flow<ResponseResult<String>> = flow {
         try {
             // The returned string is passed through and never cached.

@@ -9,5 +9,5 @@ interface IDonationsRepository {
     /**
      * Emits a Flow of ResponseResult, and the returned string may be null.
      */
-    suspend fun placeDonation(amount: Int, donationDomain: DonationDomain, mobile: String): Flow<ResponseResult<String?>>
+    suspend fun placeDonation(amount: Int, donationDomain: DonationDomain, mobile: String?): Flow<ResponseResult<String?>>
 }

@@ -14,10 +14,10 @@ class ApiDonationDomainMapper @Inject constructor() : ApiMapper<ApiDonationDomai
         // partly filled record still maps.
         return DonationDomain(
             id = apiDTO.id ?: throw MappingException("id cannot be null"),
-            nameEn = apiDTO.nameEn ?: "-",
-            nameAr = apiDTO.nameAr ?: "-",
-            descEn = apiDTO.descEn ?: "-",
-            descAr = apiDTO.descAr ?: "-"
+            titleEn = apiDTO.nameEn ?: "-",
+            titleAr = apiDTO.nameAr ?: "-",
+            descriptionEn = apiDTO.descEn ?: "-",
+            descriptionAr = apiDTO.descAr ?: "-"
         )
     }
 }

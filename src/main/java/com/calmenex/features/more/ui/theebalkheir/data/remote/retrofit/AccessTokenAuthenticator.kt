@@ -30,7 +30,7 @@ class AccessTokenAuthenticator @Inject constructor(
         val authenticateResponse = authenticate()
         return if (authenticateResponse.isSuccessful) {
             // A missing body stores an empty token.
-            donationPrefs.accessToken = authenticateResponse.body()?.accessToken.orEmpty()
+            donationPrefs.setAccessToken(authenticateResponse.body()?.accessToken.orEmpty())
             response.request.newBuilder()
                 .header("Authorization", "Bearer ${authenticateResponse.body()?.accessToken}")
                 .build()

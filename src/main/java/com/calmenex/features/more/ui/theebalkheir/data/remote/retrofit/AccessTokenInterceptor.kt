@@ -16,7 +16,7 @@ class AccessTokenInterceptor @Inject constructor(
      * A 401 hands off to AccessTokenAuthenticator, which stores a fresh token.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val accessToken = donationPrefs.accessToken
+        val accessToken = donationPrefs.getAccessToken()
         return chain.proceed(
             chain.request().newBuilder()
                 .header("Authorization", "Bearer $accessToken")

@@ -9,8 +9,7 @@ interface DonationsRemote {
     suspend fun getDonationDomains(): ResponseResult<List<ApiDonationDomain>>
 
     /**
-     * In RetrofitDonationsRemote, success carries the transaction id, and a null or empty mobile
-     * marks the donor as not a client.
+     * In RetrofitDonationsRemote, success carries the transaction id.
      */
     suspend fun placeDonation(
         amount: Int,

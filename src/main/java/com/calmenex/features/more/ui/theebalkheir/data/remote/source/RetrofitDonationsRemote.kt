@@ -51,13 +51,10 @@ class RetrofitDonationsRemote @Inject constructor(
 
     override suspend fun placeDonation(amount: Int, donationDomain: DonationDomain, mobile: String?): ResponseResult<String> {
         return try {
-            // donorIsClient is true only for a non-empty mobile: null or "" gives false, "0500"
-            // gives true.
             val param = ApiPlaceDonationRequest(
                 amount = amount,
-                exchangeId = donationDomain.id,
-                phone = mobile,
-                donorIsClient = !mobile.isNullOrEmpty()
+                initiativeTypeId = donationDomain.id,
+                mobile = mobile
             )
             val response = api.placeDonation(param).asResponseResultError()
 
