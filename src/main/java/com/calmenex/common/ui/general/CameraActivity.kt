@@ -5,8 +5,8 @@ import com.calmenex.databinding.ActivityCameraBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The camera screen of activity_camera: its preview and mask, closed by its close button. Nothing
- * in the app starts it.
+ * Full-screen camera preview (activity_camera). Nothing in the app starts it yet; the close button
+ * leaves it.
  */
 @AndroidEntryPoint
 class CameraActivity : Hilt_CameraActivity() {
@@ -17,7 +17,6 @@ class CameraActivity : Hilt_CameraActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityCameraBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.lifecycleOwner = this
         binding.btnClose.setOnClickListener { finish() }
     }
 }
