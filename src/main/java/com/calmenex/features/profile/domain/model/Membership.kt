@@ -8,7 +8,7 @@ data class Membership(
     val membershipNo: String,
     val status: String,
     val nameArabic: String,
-    val km: Double,
+    val kilometers: Double,
     val hours: Double,
     val pointsBalance: String,
     val pointsExpiryDate: String,
@@ -25,7 +25,7 @@ data class Membership(
         out.writeString(membershipNo)
         out.writeString(status)
         out.writeString(nameArabic)
-        out.writeDouble(km)
+        out.writeDouble(kilometers)
         out.writeDouble(hours)
         out.writeString(pointsBalance)
         out.writeString(pointsExpiryDate)

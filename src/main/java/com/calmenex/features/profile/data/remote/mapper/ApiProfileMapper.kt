@@ -53,7 +53,7 @@ class ApiProfileMapper @Inject constructor() :
                 membershipNo = apiDTO.membership?.membershipNo ?: "-",
                 status = apiDTO.membership?.status ?: "-",
                 nameArabic = apiDTO.membership?.cardType ?: "-",
-                km = apiDTO.membership?.kilometers ?: 0.0,
+                kilometers = apiDTO.membership?.kilometers ?: 0.0,
                 hours = apiDTO.membership?.hours ?: 0.0,
                 pointsBalance = apiDTO.loyality?.balancePoints ?: "-",
                 pointsExpiryDate = apiDTO.loyality?.lastUsed ?: "-",
