@@ -1,14 +1,12 @@
 package com.calmenex.common.ui.general
 
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
-import com.calmenex.R
 import com.calmenex.databinding.ActivityCameraBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The camera screen of activity_camera: its preview and mask, closed by its close button. Nothing
- * in the app starts it.
+ * Full-screen camera preview (activity_camera). Nothing in the app starts it yet; the close button
+ * leaves it.
  */
 @AndroidEntryPoint
 class CameraActivity : Hilt_CameraActivity() {
@@ -17,8 +15,8 @@ class CameraActivity : Hilt_CameraActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_camera)
-        binding.lifecycleOwner = this
+        binding = ActivityCameraBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         binding.btnClose.setOnClickListener { finish() }
     }
 }
