@@ -49,9 +49,9 @@ class FragmentMembershipsInfo : Hilt_FragmentMembershipsInfo() {
         AdapterMembershipImg { membership ->
 
             MembershipDetailsBottomSheet(
-                membership = membership,
-                fromProfile = args.fromProfile,
-                requestMembership = {
+                membershipType = membership,
+                canRequest = args.fromProfile,
+                callback = {
                     safeNavigate(mNavController, FragmentMembershipsInfoDirections.actionFragmentMembershipsInfoToFragmentRequestMembership())
                 }).show(childFragmentManager, "MembershipDetailsBottomSheet")
         }

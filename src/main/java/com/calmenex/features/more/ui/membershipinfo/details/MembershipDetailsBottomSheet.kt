@@ -113,7 +113,6 @@ class MembershipDetailsBottomSheet(
             }
             else -> { }
         }
-        btnRequest.gone()
     }
 
     private fun addListenersOnViews() {
