@@ -239,9 +239,9 @@ class WebViewActivity : Hilt_WebViewActivity() {
         Dialog
             .newInstance(
                 title = title,
-                message = message,
-                positiveActionText = positiveActionText,
-                negativeActionText = negativeActionText,
+                content = message,
+                positiveButtonText = positiveActionText,
+                negativeButtonText = negativeActionText,
                 object : Dialog.ActionListener {
                     override fun onPositiveActionClicked() {
                         positiveAction()

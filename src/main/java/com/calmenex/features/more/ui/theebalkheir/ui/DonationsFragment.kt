@@ -53,7 +53,7 @@ class DonationsFragment : Hilt_DonationsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeUI()
-        addFragmentMargins(bottom = true)
+        addFragmentMargins(addBottomMargin = true)
     }
 
     private fun observeUI() {
@@ -87,7 +87,7 @@ class DonationsFragment : Hilt_DonationsFragment() {
         list?.contentIfNotHandled?.let {
             CalmenexAlKheirListBottomSheet(
                 requireContext().getString(R.string.donate_ehsan_category),
-                it, onClick = {
+                it, itemSelected = {
                     it.let {
                         // Sets the title at once. The view model is also told, so the next state
                         // writes the same title through selectedDonationDomainItem.
@@ -134,7 +134,7 @@ class DonationsFragment : Hilt_DonationsFragment() {
                 viewModel.onEvent(
                     DonationEvents.ChangeAmount(
                         DonationAmount.PRICE_OPTION_10.amount,
-                        type = DonationAmount.PRICE_OPTION_10
+                        selectedPrice = DonationAmount.PRICE_OPTION_10
                     )
                 )
             }
@@ -142,7 +142,7 @@ class DonationsFragment : Hilt_DonationsFragment() {
                 viewModel.onEvent(
                     DonationEvents.ChangeAmount(
                         DonationAmount.PRICE_OPTION_50.amount,
-                        type = DonationAmount.PRICE_OPTION_50
+                        selectedPrice = DonationAmount.PRICE_OPTION_50
                     )
                 )
             }
@@ -150,7 +150,7 @@ class DonationsFragment : Hilt_DonationsFragment() {
                 viewModel.onEvent(
                     DonationEvents.ChangeAmount(
                         DonationAmount.PRICE_OPTION_100.amount,
-                        type = DonationAmount.PRICE_OPTION_100
+                        selectedPrice = DonationAmount.PRICE_OPTION_100
                     )
                 )
             }
@@ -160,7 +160,7 @@ class DonationsFragment : Hilt_DonationsFragment() {
                 viewModel.onEvent(
                     DonationEvents.ChangeAmount(
                         DonationAmount.PRICE_OPTION_CUSTOM.amount,
-                        type = DonationAmount.PRICE_OPTION_CUSTOM
+                        selectedPrice = DonationAmount.PRICE_OPTION_CUSTOM
                     )
                 )
             }
@@ -171,7 +171,7 @@ class DonationsFragment : Hilt_DonationsFragment() {
                     viewModel.onEvent(
                         DonationEvents.ChangeAmount(
                             DonationAmount.PRICE_OPTION_CUSTOM.amount,
-                            type = DonationAmount.PRICE_OPTION_CUSTOM
+                            selectedPrice = DonationAmount.PRICE_OPTION_CUSTOM
                         )
                     )
                 } else {
@@ -183,14 +183,14 @@ class DonationsFragment : Hilt_DonationsFragment() {
                         viewModel.onEvent(
                             DonationEvents.ChangeAmount(
                                 amount,
-                                type = DonationAmount.PRICE_OPTION_CUSTOM
+                                selectedPrice = DonationAmount.PRICE_OPTION_CUSTOM
                             )
                         )
                     }.onFailure {
                         viewModel.onEvent(
                             DonationEvents.ChangeAmount(
                                 DonationAmount.PRICE_OPTION_CUSTOM.amount,
-                                type = DonationAmount.PRICE_OPTION_CUSTOM
+                                selectedPrice = DonationAmount.PRICE_OPTION_CUSTOM
                             )
                         )
                     }
