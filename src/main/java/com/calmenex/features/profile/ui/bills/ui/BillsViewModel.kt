@@ -40,7 +40,7 @@ class BillsViewModel @Inject constructor(
      */
     val viewState: StateFlow<BillsViewState> = _viewState
 
-    private val _bills = mutableListOf<UiRentalItem>()
+    private val _invoices = mutableListOf<UiRentalItem>()
 
     /**
      * Invoices start loading as soon as the ViewModel is created, without waiting for an event

@@ -30,9 +30,9 @@ fun RecyclerView.setBills(
         // A fresh adapter is built on every binding, so the layout animation replays and nothing
         // is diffed against an earlier list.
         val adapter = AdapterBills(
-            onDetailsItemClicked = detailsCallback,
-            onPaymentItemClicked = paymentCallback,
-            onShareItemClicked = shareCallback
+            detailsCallback = detailsCallback,
+            paymentCallback = paymentCallback,
+            shareCallback = shareCallback
         ).apply {
             submitList(items)
         }
