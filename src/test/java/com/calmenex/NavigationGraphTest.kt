@@ -37,7 +37,6 @@ import com.calmenex.features.profile.ui.profile.FragmentProfileDirections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,14 +73,6 @@ class NavigationGraphTest {
         graph = navInflater.inflate(graphId).also { g -> start?.let { g.startDestination = it } }
     }
 
-    @Before
-    fun argumentTypesCompile() {
-        // The graph names these argument classes; inflating it loads them.
-        assumeTrue(listOf(
-            "com.calmenex.features.rentals.ui.common.data.model.UiRentalItem",
-            "com.calmenex.features.authentication.data.remote.model.response.ApiIamDataResponseBody"
-        ).all { runCatching { Class.forName(it) }.isSuccess })
-    }
 
     @Test
     fun everyActionLeadsWhereItsDirectionsSay() {

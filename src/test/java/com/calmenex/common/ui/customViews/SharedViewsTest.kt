@@ -16,7 +16,6 @@ import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +38,6 @@ class SharedViewsTest {
 
     @Before
     fun customViewsCompile() {
-        assumeTrue(runCatching { Class.forName("$pkg.ProgressButton") }.isSuccess)
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 
