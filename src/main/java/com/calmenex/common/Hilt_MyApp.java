@@ -18,18 +18,9 @@ public abstract class Hilt_MyApp extends Application implements GeneratedCompone
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      // DaggerMyApp_HiltComponents_SingletonC.builder().applicationContextModule(...).build(),
-      // called by name: the component names every class of the app, and every class reaches
-      // MyApp, so a direct call would keep the whole app out of the build until all of it compiles.
-      try {
-        Object builder = Class.forName("com.calmenex.common.DaggerMyApp_HiltComponents_SingletonC")
-            .getMethod("builder").invoke(null);
-        builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
-            .invoke(builder, new ApplicationContextModule(Hilt_MyApp.this));
-        return builder.getClass().getMethod("build").invoke(builder);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException("Hilt component missing from the build", e);
-      }
+      return DaggerMyApp_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_MyApp.this))
+          .build();
     }
   });
 

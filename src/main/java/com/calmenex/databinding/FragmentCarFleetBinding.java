@@ -125,7 +125,7 @@ public abstract class FragmentCarFleetBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCarFleetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

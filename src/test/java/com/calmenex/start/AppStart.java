@@ -118,7 +118,23 @@ public class AppStart {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
                 if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
             }
-            return record();
+            boolean changed = record();
+            cancelPlayServicesDialog();
+            return changed;
+        }
+
+        /**
+         * This host has no Google Play services: the app's security-provider update fails and Play
+         * services' own error dialog comes up; it is cancelled as a user would, so the app's
+         * cancel path goes on.
+         */
+        private void cancelPlayServicesDialog() {
+            if (!(current() instanceof FragmentActivity)) return;
+            Fragment f = ((FragmentActivity) current()).getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog");
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                System.out.println("DEVICE no Google Play services: its error dialog is cancelled");
+                ((DialogFragment) f).getDialog().cancel();
+            }
         }
 
         private void launch(Intent intent) throws Exception {
@@ -155,7 +171,7 @@ public class AppStart {
         }
 
         private static void describe(Fragment f, StringBuilder name) {
-            if (!f.isVisible()) return;
+            if (!f.isVisible() && !(f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null)) return;
             name.append('/').append(f.getClass().getSimpleName());
             if (f instanceof DialogFragment) name.append("(dialog)");
             for (Fragment child : f.getChildFragmentManager().getFragments()) describe(child, name);

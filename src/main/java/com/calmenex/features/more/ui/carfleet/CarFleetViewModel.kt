@@ -84,22 +84,20 @@ class CarFleetViewModel @Inject constructor(
                     6L, "-", "-", -1L, "-", "-", "-", "-", "-", "-", "-",
                     Location(0.0, 0.0), 0.0, 0, "-", "-", "-", "-", emptyList(), 5.0
                 ),
-                pickupDate = LocalDateTime.now(),
-                dropOffBranch = Branch(
+                pickupDateTime = LocalDateTime.now(),
+                returnBranch = Branch(
                     6L, "-", "-", -1L, "-", "-", "-", "-", "-", "-", "-",
                     Location(0.0, 0.0), 0.0, 0, "-", "-", "-", "-", emptyList(), 5.0
                 ),
-                dropOffDate = LocalDateTime.now().plusDays(1)
+                returnDateTime = LocalDateTime.now().plusDays(1)
             ).collect {
 
                 if (it is ResponseResult.Success) {
-                    // The first part of the result is the car list and the second is the day count
-                    // kept as searchResultCarsDays.
+                    // The first part of the result is the car list.
                     val cars = it.data.first.map { car -> uiCarMapper.mapToUI(car) }
                     _viewState.value = _viewState.value.copy(
                         carFleet = cars,
-                        searchResultCarsDays = it.data.second.toDouble(),
-                        isCarsLoading = false
+                        loading = false
                     )
                     // Re-applies the stored filter to the fresh fleet, which replaces the null
                     // placeholders in filteredCars and applies any vehicle type set by
@@ -110,8 +108,8 @@ class CarFleetViewModel @Inject constructor(
                     // placeholders stay in filteredCars.
                     _viewState.emit(
                         _viewState.value.copy(
-                            isCarsLoading = false,
-                            uiError = Event(it.error)
+                            loading = false,
+                            error = Event(it.error)
                         )
                     )
                 }
@@ -121,7 +119,7 @@ class CarFleetViewModel @Inject constructor(
 
     private fun filterCars(carFilter: CarFilter?) {
         _viewState.value = _viewState.value.copy(
-            isCarsLoading = true,
+            loading = true,
         )
         // Null entries are dropped; if carFleet is still null, every step below is skipped and
         // filteredCars becomes null.
@@ -165,7 +163,7 @@ class CarFleetViewModel @Inject constructor(
         // this.
         _viewState.value =
             viewState.value.copy(
-                isCarsLoading = false,
+                loading = false,
                 filteredCars = filteredCarList,
                 currentCarFilter = carFilter ?: CarFilter()
             )
@@ -179,28 +177,28 @@ class CarFleetViewModel @Inject constructor(
     private fun showPriceFilter() {
         _viewState.value =
             viewState.value.copy(
-                uiEvent = Event(_viewState.value.currentCarFilter)
+                showPriceCarFilter = Event(_viewState.value.currentCarFilter)
             )
     }
 
     private fun showVehicleTypeFilter() {
         _viewState.value =
             viewState.value.copy(
-                uiEventShowVehicleTypeFilter = Event(_viewState.value.currentCarFilter)
+                showVehicleTypeCarFilter = Event(_viewState.value.currentCarFilter)
             )
     }
 
     private fun showCarBrandsFilter() {
         _viewState.value =
             viewState.value.copy(
-                uiEventCarBrand = Event(_viewState.value.currentCarFilter)
+                showCarBrandCarFilter = Event(_viewState.value.currentCarFilter)
             )
     }
 
     private fun showModelYearsFilter() {
         _viewState.value =
             viewState.value.copy(
-                uiEventCarYear = Event(_viewState.value.currentCarFilter)
+                showModelYearFilter = Event(_viewState.value.currentCarFilter)
             )
     }
 

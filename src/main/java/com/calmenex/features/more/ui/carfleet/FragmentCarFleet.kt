@@ -105,7 +105,7 @@ class FragmentCarFleet : Hilt_FragmentCarFleet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addFragmentMargins(useBottomMargin = true)
+        addFragmentMargins(addBottomMargin = true)
 
         observeUI()
 

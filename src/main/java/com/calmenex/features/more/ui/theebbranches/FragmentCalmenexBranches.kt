@@ -161,6 +161,7 @@ class FragmentCalmenexBranches : Hilt_FragmentCalmenexBranches() {
             }
         }
         mapViewModel.locationObservable.observe(viewLifecycleOwner) { locationState ->
+            locationState ?: return@observe
             when (locationState.status) {
                 // The user's location uses zoom 13, one step wider than the zoom 14 used for a
                 // single branch.

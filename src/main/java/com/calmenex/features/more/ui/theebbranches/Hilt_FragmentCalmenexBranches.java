@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.calmenex.common.ui.base.BaseFragmentHilt;
+import com.calmenex.common.ui.base.BaseMapFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * FragmentComponentManager and injects the fields. The context and layout inflater are wrapped so
  * views can reach the component, and view models get Hilt's factory.
  */
-public abstract class Hilt_FragmentCalmenexBranches extends BaseFragmentHilt implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FragmentCalmenexBranches extends BaseMapFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -136,7 +136,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
         viewModel.onEvent(BiometricAuthenticationEvents.SetEmail(args.email))
         viewModel.onEvent(BiometricAuthenticationEvents.SetPassword(args.password))
         observeUI()
-        addFragmentMargins(bottom = true)
+        addFragmentMargins(addBottomMargin = true)
 
         analytics.logCurrentScreen("BiometricLogin")
         appsFlyerAnalytics.logCurrentScreen("BiometricLogin")

@@ -57,7 +57,7 @@ class ForgotPasswordRequestFragment : Hilt_ForgotPasswordRequestFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeUI()
 
-        addFragmentMargins(bottom = true)
+        addFragmentMargins(addBottomMargin = true)
         analytics.logCurrentScreen("ForgotPassword")
         appsFlyerAnalytics.logCurrentScreen("ForgotPassword")
     }
@@ -94,7 +94,7 @@ class ForgotPasswordRequestFragment : Hilt_ForgotPasswordRequestFragment() {
     }
 
     private fun showLoading(loading: Boolean) {
-        binding.btnNext.isLoading = loading
+        binding.btnNext.setLoading(loading)
     }
 
     private fun handleError(error: Event<ErrorObject>?) {

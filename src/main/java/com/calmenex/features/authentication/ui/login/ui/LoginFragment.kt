@@ -120,7 +120,7 @@ class LoginFragment : Hilt_LoginFragment() {
         binding.btnIam.colorizeText(
             resources.getString(R.string.nafath),
             ContextCompat.getColor(requireContext(), R.color.nafath_color),
-            boldText = true
+            bold = true
         )
         binding.btnIam.gone()
         if (biometricPrefs.isBiometricsEnabled()) {
@@ -135,7 +135,7 @@ class LoginFragment : Hilt_LoginFragment() {
         val animation =
             AnimationUtils.loadAnimation(requireContext(), R.anim.slide_anim_up_slow)
         binding.lyLogin.startAnimation(animation)
-        addFragmentMargins(topBG = true)
+        addFragmentMargins(addTopMargin = true)
         analytics.logCurrentScreen("Login")
         appsFlyerAnalytics.logCurrentScreen("Login")
     }
@@ -241,8 +241,8 @@ class LoginFragment : Hilt_LoginFragment() {
         startActivityForResult(
             uri.intentForAppBrowser(
                 context = requireContext(),
-                injectedCode = script,
-                title = resources.getString(R.string.login_with)
+                jsFunction = script,
+                headerTitle = resources.getString(R.string.login_with)
             ),
             IAM_REQUEST_CODE
         )

@@ -64,7 +64,7 @@ class OtpFragment : Hilt_OtpFragment() {
         viewModel.onEvent(OtpEvents.SetEmail(args.email))
         observeUI()
         addFragmentMargins(
-            adjustTabViewForCustomBottomSheet = true
+            addBottomMargin = true
         )
         analytics.logCurrentScreen("Otp")
         appsFlyerAnalytics.logCurrentScreen("Otp")
@@ -135,7 +135,7 @@ class OtpFragment : Hilt_OtpFragment() {
             val buttonText = resources.getString(R.string.log_in)
             // Navigation to login happens only from the popup's button callback, not right after
             // success.
-            showErrorPopUp(errorObject, buttonText, null, {
+            showErrorPopUp(errorObject, buttonText, "", {
                 safeNavigate(mNavController, OtpFragmentDirections.actionNavOtpFragmentToLoginFragment())
             })
         }

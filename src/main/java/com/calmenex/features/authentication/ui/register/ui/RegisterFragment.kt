@@ -168,7 +168,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 val error = ErrorObject(999, resources.getString(R.string.error_already_registered))
                 // Besides the message, the popup offers a Log in action that opens the login
                 // screen.
-                showErrorPopUp(error, resources.getString(R.string.log_in), null, {
+                showErrorPopUp(error, resources.getString(R.string.log_in), "", {
                     mNavController.safeNavigate(RegisterFragmentDirections.actionNavRegisterFragmentToLoginFragment())
                 })
             }

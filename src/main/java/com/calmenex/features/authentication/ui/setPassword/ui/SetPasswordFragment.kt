@@ -70,7 +70,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
             binding.edtOtp.setText(otp)
         }
         observeUI()
-        addFragmentMargins(hasPadding = true)
+        addFragmentMargins(addBottomMargin = true)
         analytics.logCurrentScreen("SetPassword")
         appsFlyerAnalytics.logCurrentScreen("SetPassword")
     }

@@ -120,7 +120,7 @@ class CarFleetDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addFragmentMargins(statusBar = true)
+        addFragmentMargins(addTopMargin = true)
         // Seeds this screen's view model from the shared booking state; each value is sent only
         // when it is non-null.
         val selectedCar = bookingViewModel.viewState.value?.selectedCar
@@ -184,10 +184,10 @@ class CarFleetDetailsFragment :
         binding.insurances = selectLocationViewState.insurances
         // Every emitted state writes the insurance list back to the booking view model, so a later
         // visit can reuse it instead of loading again.
-        bookingViewModel.onEvent(BookingEvents.SetInsuranceList(selectLocationViewState.insurances))
+        bookingViewModel.onEvent(BookingEvents.SetInsuranceList(selectLocationViewState.insurances?.filterNotNull()))
         binding.extras = selectLocationViewState.extras
         // The kilometre hint is shown only to guests, not to logged-in users.
-        binding.tvCarKmGuestHint.isVisible = !appPrefs.isLoggedIn()
+        binding.tvCarKmGuestHint.isVisible = !appPrefs.isLoggedIn
 
         // Any value other than MONTH, including a missing car or car group, shows the daily label.
         when (selectLocationViewState.car?.carGroup?.priceDuration) {

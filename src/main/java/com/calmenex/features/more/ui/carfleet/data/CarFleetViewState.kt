@@ -11,7 +11,7 @@ import com.calmenex.features.booking.ui.selectCar.ui.filter.data.model.CarFilter
  */
 data class CarFleetViewState(
     val carFleet: List<UiCarItem>? = null,
-    val filteredCars: List<UiCarItem>? = null,
+    val filteredCars: List<UiCarItem?>? = null,
     val currentCarFilter: CarFilter = CarFilter(),
     val insurancePrice: Double? = null,
     val loading: Boolean = false,
