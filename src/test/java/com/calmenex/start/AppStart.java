@@ -22,9 +22,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import com.calmenex.stubserver.StubServer;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import java.util.HashMap;
-import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,12 +50,7 @@ public class AppStart {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new StubServer(Integer.getInteger("start.port", 0));
-        Map<String, String> settings = new HashMap<>();
-        settings.put("app_credentials", "{\"base_url\": \"" + server.baseUrl() + "\"}");
-        settings.put("donations", "{\"base_url\": \"" + server.donationsUrl() + "\"}");
-        settings.put("offers", "{\"url\": \"" + server.offersUrl() + "\"}");
-        FirebaseRemoteConfig.setRemoteValues(settings);
+        server = LocalServer.start(Integer.getInteger("start.port", 0));
         System.out.println("SERVER " + server.baseUrl());
     }
 

@@ -1,0 +1,24 @@
+package com.calmenex.start
+
+import com.calmenex.stubserver.StubServer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/**
+ * Starts the stand-in server (stubs/server) and points the app's settings (Remote Config
+ * app_credentials.base_url, donations.base_url, offers.url) at it. Call it before the app builds
+ * its clients: in a @BeforeClass, as the start does.
+ */
+object LocalServer {
+    @JvmStatic
+    fun start(port: Int): StubServer {
+        val server = StubServer(port)
+        FirebaseRemoteConfig.setRemoteValues(
+            mapOf(
+                "app_credentials" to """{"base_url": "${server.baseUrl()}"}""",
+                "donations" to """{"base_url": "${server.donationsUrl()}"}""",
+                "offers" to """{"url": "${server.offersUrl()}"}"""
+            )
+        )
+        return server
+    }
+}
