@@ -1,0 +1,34 @@
+package com.calmenex.common
+
+import android.app.NotificationManager
+import com.calmenex.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** MyApp.onCreate as Android runs it before the launcher activity. */
+@RunWith(RobolectricTestRunner::class)
+class MyAppStartTest {
+    private val app get() = RuntimeEnvironment.getApplication() as MyApp
+
+    @Test
+    fun firstStartSetsLanguageChannelAndWorkers() {
+        assertEquals("en", app.appPrefs.locale)
+        assertTrue(app.appPrefs.isLocaleSet)
+        val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel("44")
+        assertEquals(app.getString(R.string.channel_name), channel.name)
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
+        assertSame(app.workerFactory, app.workManagerConfiguration.workerFactory)
+    }
+
+    @Test
+    @Config(qualifiers = "ar")
+    fun arabicSystemGivesArabicOnFirstStart() {
+        assertEquals("ar", app.appPrefs.locale)
+    }
+}

@@ -1,0 +1,70 @@
+package com.calmenex.features
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.calmenex.R
+import com.calmenex.common.ui.customViews.Dialog
+import com.getkeepsafe.taptargetview.TapTargetView
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Lets the main looper run while background threads work, until [done] holds (15 s at most). */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}
+
+/** The app's message dialog once it is on screen in [fm]. */
+fun awaitDialog(fm: FragmentManager): Dialog {
+    idleUntil { (fm.findFragmentByTag("dialog") as? Dialog)?.view != null }
+    return fm.findFragmentByTag("dialog") as Dialog
+}
+
+/** The text shown by the dialog's view [id] (a label, or a button's label), or null when hidden. */
+fun Dialog.text(id: Int): String? = requireView().findViewById<View>(id).let { if (it.visibility == View.VISIBLE) shownText(it) else null }
+
+private fun shownText(v: View): String? = when {
+    v is TextView -> v.text.toString()
+    v is ViewGroup -> (0 until v.childCount).map { v.getChildAt(it) }.filter { it.visibility == View.VISIBLE }.firstNotNullOfOrNull { shownText(it) }
+    else -> null
+}
+
+/** Taps the dialog's button. */
+fun Dialog.tap(positive: Boolean) {
+    tapView(requireView().findViewById(if (positive) R.id.dialog_positive_button else R.id.dialog_negative_button))
+    idleUntil { true }
+}
+
+/** Taps [v]; the app's ProgressButton and PrimaryTextView hand their click listener to an inner view. */
+fun tapView(v: View) = clickable(v)!!.performClick()
+
+private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+/** This host has no Google Play services: their error dialog comes up and is cancelled, as a user would. */
+fun cancelPlayServicesDialog(fm: FragmentManager) {
+    idleUntil { (fm.findFragmentByTag("GooglePlayServicesErrorDialog") as? DialogFragment)?.dialog != null }
+    (fm.findFragmentByTag("GooglePlayServicesErrorDialog") as DialogFragment).dialog!!.cancel()
+}
+
+/** MainActivity as Android starts it with the extra destination (intro or dashboard). */
+fun startMain(destination: String): MainActivity {
+    val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("destination", destination)
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idleUntil { true } }
+}
+
+/** The coach marks (TapTargetView) over the activity's window. */
+fun Activity.coachMarks(): List<TapTargetView> =
+    (window.decorView as ViewGroup).let { d -> (0 until d.childCount).map { d.getChildAt(it) }.filterIsInstance<TapTargetView>() }
