@@ -1,6 +1,8 @@
 package com.calmenex.common
 
 import android.app.NotificationManager
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.calmenex.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -23,7 +25,7 @@ class MyAppStartTest {
         val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel("44")
         assertEquals(app.getString(R.string.channel_name), channel.name)
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
-        assertSame(app.workerFactory, app.workManagerConfiguration.workerFactory)
+        assertSame(app.workerFactory, (WorkManager.getInstance(app) as WorkManagerImpl).configuration.workerFactory)
     }
 
     @Test
