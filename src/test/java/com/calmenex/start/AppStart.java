@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -150,16 +151,36 @@ public class AppStart {
             View root = activity.getWindow().getDecorView().getRootView();
             List<String> texts = new ArrayList<>();
             texts(root, texts);
+            List<View> dialogs = new ArrayList<>();
+            if (activity instanceof FragmentActivity) dialogs(((FragmentActivity) activity).getSupportFragmentManager(), dialogs);
+            for (View d : dialogs) texts(d, texts);
             String file = String.format("%02d-%s.png", ++count, activity.getClass().getSimpleName());
             System.out.println("SCREEN " + key + " -> target/screens/" + file);
             for (String t : texts) System.out.println("  | " + t);
             int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            for (View d : dialogs) { // each dialog window over the screen, centred as Android shows it
+                canvas.save();
+                canvas.translate((w - d.getWidth()) / 2f, (h - d.getHeight()) / 2f);
+                d.draw(canvas);
+                canvas.restore();
+            }
             try (FileOutputStream out = new FileOutputStream(new File(dir, file))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             return true;
+        }
+
+        /** The windows of the dialogs shown by the fragments of fm and of their children. */
+        private static void dialogs(FragmentManager fm, List<View> out) {
+            for (Fragment f : fm.getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                    out.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+                }
+                if (f.isAdded()) dialogs(f.getChildFragmentManager(), out);
+            }
         }
 
         private static void describe(Fragment f, StringBuilder name) {
