@@ -2,6 +2,7 @@ package com.calmenex.features
 
 import android.content.Intent
 import com.calmenex.R
+import com.calmenex.common.MyApp
 import com.calmenex.common.ui.customViews.Dialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
@@ -51,6 +52,15 @@ class SplashActivityTest {
         dialog.tap(positive = true)
         assertTrue(splash.isFinishing)
         assertNull(app.nextStartedActivity)
+    }
+
+    @Test
+    fun disabledAppSpeaksArabicOutsideEnglishFrenchAndChinese() {
+        (RuntimeEnvironment.getApplication() as MyApp).appPrefs.locale = "ar"
+        val splash = splash("app_disabled" to """{"is_disabled": true, "disabled_title_en": "Closed", "disabled_title_ar": "مغلق"}""")
+        val dialog = awaitDialog(splash.supportFragmentManager)
+        assertEquals("مغلق", dialog.text(R.id.dialog_title_textview))
+        dialog.tap(positive = true)
     }
 
     @Test
