@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /** MyApp.onCreate as Android runs it before the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +20,8 @@ class MyAppStartTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApp
 
     @Test
-    fun firstStartSetsLanguageChannelAndWorkers() {
+    fun firstStartSetsTrackingLanguageChannelAndWorkers() {
+        assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("Starting AppsFlyer") })
         assertEquals("en", app.appPrefs.locale)
         assertTrue(app.appPrefs.isLocaleSet)
         val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel("44")
