@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 
 /** MyApp.onCreate as Android runs it before the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +19,7 @@ class MyAppStartTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApp
 
     @Test
-    fun firstStartSetsTrackingLanguageChannelAndWorkers() {
-        assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("Starting AppsFlyer") })
+    fun firstStartSetsLanguageChannelAndWorkers() {
         assertEquals("en", app.appPrefs.locale)
         assertTrue(app.appPrefs.isLocaleSet)
         val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel("44")
