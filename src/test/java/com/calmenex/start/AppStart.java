@@ -72,7 +72,10 @@ public class AppStart {
         } else {
             intent = new Intent().setClassName(app, "com.calmenex.features.MainActivity").putExtra("destination", destination);
         }
-        new Screens(new File("target/screens")).run(intent, Long.getLong("start.idleSeconds", 8));
+        File dir = new File("target/screens");
+        File[] old = dir.listFiles((d, name) -> name.endsWith(".png")); // an earlier start's screens
+        if (old != null) for (File f : old) f.delete();
+        new Screens(dir).run(intent, Long.getLong("start.idleSeconds", 8));
     }
 
     /** Starts activities as the app asks and records each screen that comes up. */
