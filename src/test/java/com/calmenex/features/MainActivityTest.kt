@@ -53,11 +53,12 @@ class MainActivityTest {
     }
 
     @Test
-    fun signOutFromTheDrawerClearsDataAndReturnsToSplash() {
+    fun signOutFromTheDrawerClearsDataButTheLanguageAndReturnsToSplash() {
         app.appPrefs.isFirstStart = false
         app.appPrefs.isLoggedIn = true
+        app.appPrefs.locale = "fr"
         val main = startMain("dashboard")
-        main.toggleNavigationDrawer()
+        main.toggleNavigationDrawer() // nothing in the app calls it: the drawer is locked closed
         main.findViewById<View>(R.id.llSignOut).performClick()
         val confirm = ShadowDialog.getLatestDialog() as DialogLight
         assertEquals(main.getString(R.string.logout_question), confirm.findViewById<PrimaryTextView>(R.id.ptvBody).text)
@@ -66,7 +67,7 @@ class MainActivityTest {
         idleUntil { next = nextStarted(); next != null }
         assertEquals(SplashActivity::class.java.name, next!!.component!!.className)
         assertTrue(main.isFinishing)
-        idleUntil { !app.appPrefs.isLoggedIn }
+        idleUntil { !app.appPrefs.isLoggedIn && app.appPrefs.isFirstStart && app.appPrefs.locale == "fr" }
     }
 
     @Test
