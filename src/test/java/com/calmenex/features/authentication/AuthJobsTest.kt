@@ -1,118 +1,149 @@
 package com.calmenex.features.authentication
 
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.textfield.TextInputLayout
 import com.calmenex.R
-import com.calmenex.common.data.api.retrofit.clients.RetrofitClient
-import com.calmenex.common.data.api.retrofit.clients.RetrofitUnauthorizedClient
-import com.calmenex.common.data.api.retrofit.interceptors.AccessTokenAuthenticator
-import com.calmenex.common.data.api.retrofit.interceptors.AccessTokenInterceptor
-import com.calmenex.common.data.api.retrofit.interceptors.ChuckInterceptorInstance
-import com.calmenex.common.data.api.retrofit.interceptors.ResponseTypeInterceptor
 import com.calmenex.common.data.preferences.AppPrefs
-import com.calmenex.common.data.repository.RemoteConfigRepository
-import com.calmenex.features.authentication.data.remote.mappers.ApiLoginMapper
-import com.calmenex.features.authentication.data.remote.mappers.ApiRegisterMapper
-import com.calmenex.features.authentication.data.remote.source.RetrofitAuthRemote
-import com.calmenex.features.authentication.data.repository.AuthRepository
-import com.calmenex.features.authentication.ui.biometric.data.BiometricPrefs
-import com.calmenex.features.authentication.ui.forgotPassword.data.model.ForgotPasswordRequestEvents
-import com.calmenex.features.authentication.ui.forgotPassword.ui.ForgotPasswordRequestViewModel
-import com.calmenex.features.authentication.ui.forgotPassword.ui.resetPassword.data.model.ResetPasswordEvents
-import com.calmenex.features.authentication.ui.forgotPassword.ui.resetPassword.ui.ResetPasswordViewModel
-import com.calmenex.features.authentication.ui.login.data.model.LoginEvents
-import com.calmenex.features.authentication.ui.login.ui.LoginViewModel
-import com.calmenex.features.authentication.ui.register.data.model.RegisterEvents
-import com.calmenex.features.authentication.ui.register.ui.RegisterViewModel
-import com.calmenex.features.authentication.ui.setPassword.data.model.SetPasswordEvents
-import com.calmenex.features.authentication.ui.setPassword.ui.SetPasswordViewModel
+import com.calmenex.features.MainActivity
+import com.calmenex.features.authentication.ui.biometric.ui.BiometricAuthenticationFragment
+import com.calmenex.features.authentication.ui.forgotPassword.ui.ForgotPasswordRequestFragment
+import com.calmenex.features.authentication.ui.forgotPassword.ui.resetPassword.ui.ResetPasswordFragment
+import com.calmenex.features.authentication.ui.login.ui.LoginFragment
+import com.calmenex.features.authentication.ui.otp.ui.OtpFragment
+import com.calmenex.features.authentication.ui.otp.ui.OtpFragmentArgs
+import com.calmenex.features.authentication.ui.register.ui.RegisterFragment
+import com.calmenex.features.authentication.ui.setPassword.ui.SetPasswordFragment
+import com.calmenex.start.LocalServer
 import com.calmenex.stubserver.StubServer
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.jakewharton.threetenabp.AndroidThreeTen
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 
-/**
- * The sign-in jobs through the auth view models and the real repository, against the stand-in server.
- * (Joined by hand until the Hilt component builds.)
- */
+/** The sign-in jobs on AuthenticationActivity's screens, as the app joins them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AuthJobsTest {
-    private val server = StubServer(0).also {
-        FirebaseRemoteConfig.setRemoteValues(mapOf("app_credentials" to """{"base_url": "${it.baseUrl()}"}"""))
+    companion object {
+        lateinit var server: StubServer
+        @BeforeClass @JvmStatic fun startServer() { server = LocalServer.start(0) }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
-    private val app = RuntimeEnvironment.getApplication().also { AndroidThreeTen.init(it) } // as MyApp does
+
+    private val app = RuntimeEnvironment.getApplication()
     private val prefs = AppPrefs(app)
-    private val bio = BiometricPrefs(app)
-    private val repository = run {
-        val config = RemoteConfigRepository()
-        val chucker = ChuckInterceptorInstance(app)
-        val unauthorized = RetrofitUnauthorizedClient(prefs, chucker, ResponseTypeInterceptor(), config)
-        val client = RetrofitClient(AccessTokenInterceptor(prefs), AccessTokenAuthenticator(unauthorized, prefs, config), prefs,
-            chucker, ResponseTypeInterceptor(), config)
-        AuthRepository(RetrofitAuthRemote(Dispatchers.IO, GlobalScope, client), prefs, ApiLoginMapper(), ApiRegisterMapper())
-    }
+    private fun text(id: Int) = app.getString(id)
 
-    @After
-    fun tearDown() {
-        server.stop()
-        FirebaseRemoteConfig.setRemoteValues(emptyMap())
-    }
+    private fun registered(id: String, email: String, password: String) = AuthSteps(server).apply { register(id, email, password) }
 
-    private fun <T> await(what: () -> T?): T {
-        repeat(200) { what()?.let { return it }; Thread.sleep(50) }
-        throw AssertionError("no answer from the view model")
-    }
-
-    private fun login(email: String, password: String) = LoginViewModel(repository, ApiLoginMapper(), prefs, bio, Dispatchers.IO).apply {
-        onEvent(LoginEvents.SetEmail(email))
-        onEvent(LoginEvents.SetPassword(password))
-        onEvent(LoginEvents.Login)
-    }
-
-    private fun register(email: String) {
-        val vm = RegisterViewModel(repository, prefs, bio, Dispatchers.IO)
-        vm.onEvent(RegisterEvents.SetIdNumber("1012345678"))
-        vm.onEvent(RegisterEvents.SetEmail(email))
-        vm.onEvent(RegisterEvents.SetPhoneNumber("+966501234567"))
-        vm.onEvent(RegisterEvents.SetFullName("Sara Ali"))
-        vm.onEvent(RegisterEvents.Register)
-        assertEquals(email, await { vm.viewState.value.navigateToSetPassword }.getContentIfNotHandled())
-        val setPassword = SetPasswordViewModel(repository, Dispatchers.IO)
-        setPassword.onEvent(SetPasswordEvents.SetEmail(email))
-        setPassword.onEvent(SetPasswordEvents.SetOtp(server.lastMail(email).filter { it.isDigit() }))
-        setPassword.onEvent(SetPasswordEvents.SetPassword("secret11"))
-        setPassword.onEvent(SetPasswordEvents.ResetPassword)
-        assertEquals(true, await { setPassword.viewState.value.navigateToLogin }.getContentIfNotHandled())
+    @Test
+    fun registerSetPasswordAndLogInFromMyRentalsAsAGuest() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("destination", "dashboard")).setup().get()
+        main.findViewById<View>(R.id.navigation_rentals).performClick()
+        val started = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == AuthenticationActivity::class.java.name } }
+        val steps = AuthSteps(server, Robolectric.buildActivity(AuthenticationActivity::class.java, started).setup().get())
+        steps.register("1012345678", "sara@example.com", "secret11")
+        steps.login("sara@example.com", "secret11")
+        steps.on<BiometricAuthenticationFragment>()
+        assertTrue(prefs.isLoggedIn)
+        assertEquals("1012345678", prefs.user!!.idNumber)
+        assertEquals("0502345678", prefs.user!!.phoneNumber)
     }
 
     @Test
     fun wrongPasswordRefusedWithTheServersMessage() {
-        register("sara@example.com")
-        val vm = login("sara@example.com", "wrongpass")
-        assertEquals("Invalid user name or password", await { vm.viewState.value.error }.getContentIfNotHandled()?.message)
+        val steps = registered("1012345679", "omar@example.com", "secret11")
+        steps.login("omar@example.com", "wrongpass")
+        assertEquals("Invalid user name or password", steps.answerDialog())
+        assertFalse(prefs.isLoggedIn)
     }
 
     @Test
     fun emptyEmailRefusedBeforeAnyCall() {
-        val vm = login("", "secret11")
-        assertEquals(R.string.error_email_empty, vm.viewState.value.emailError)
-        assertTrue(vm.viewState.value.emailErrorVisible)
+        val steps = AuthSteps(server)
+        steps.login("", "secret11")
+        assertEquals(text(R.string.error_email_empty), (steps.view(R.id.tilEmail) as TextInputLayout).error)
     }
 
     @Test
     fun guestEntry() {
-        val vm = LoginViewModel(repository, ApiLoginMapper(), prefs, bio, Dispatchers.IO)
-        vm.onEvent(LoginEvents.LoginAsGuest)
-        assertEquals(true, vm.viewState.value.navigateToDashboard?.getContentIfNotHandled())
+        val steps = AuthSteps(server)
+        steps.tap(R.id.btnGuest)
+        steps.on<BiometricAuthenticationFragment>()
+        steps.tap(R.id.tvSkip)
+        assertTrue(steps.activity.isFinishing)
         assertTrue(prefs.isGuest)
+        assertFalse(prefs.isLoggedIn)
     }
 
+    @Test
+    fun forgotResetAndLogInWithTheNewPassword() {
+        val steps = registered("1012345680", "lina@example.com", "secret11")
+        steps.tap(R.id.tvForgotPassword)
+        steps.on<ForgotPasswordRequestFragment>()
+        steps.type(R.id.edtEmail, "lina@example.com")
+        steps.tap(R.id.btnNext)
+        steps.on<ResetPasswordFragment>()
+        steps.newPassword("lina@example.com", "newsecret1", R.string.otp_resent_successfully)
+        steps.login("lina@example.com", "newsecret1")
+        steps.on<BiometricAuthenticationFragment>()
+        assertTrue(prefs.isLoggedIn)
+    }
+
+    @Test
+    fun enableThenUseBiometricLogin() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val steps = registered("1012345681", "huda@example.com", "secret11")
+        steps.login("huda@example.com", "secret11")
+        steps.on<BiometricAuthenticationFragment>()
+        steps.tap(R.id.btnEnable)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitFor { steps.activity.isFinishing.takeIf { it } }
+        prefs.isLoggedIn = false
+
+        val again = AuthSteps(server)
+        idle()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitFor { again.activity.isFinishing.takeIf { it } }
+        assertTrue(prefs.isLoggedIn)
+        assertEquals("huda@example.com", prefs.user!!.email)
+    }
+
+    @Test
+    fun otpVerifyAndResend() {
+        val steps = registered("1012345682", "adel@example.com", "secret11")
+        waitFor { steps.screen()?.findNavController() }
+            .navigate(R.id.nav_otpFragment, OtpFragmentArgs("1012345682", "adel@example.com").toBundle())
+        steps.on<OtpFragment>()
+        steps.tap(R.id.tvResendOtp)
+        assertEquals(text(R.string.otp_resent_successfully), steps.answerDialog())
+        steps.type(R.id.edtOtp, steps.code("adel@example.com"))
+        steps.tap(R.id.btnVerify)
+        assertEquals(text(R.string.verification_successfull_login_now), steps.answerDialog())
+        steps.on<LoginFragment>()
+    }
+
+    @Test
+    fun alreadyRegisteredIdOffersLogIn() {
+        with(registered("1012345683", "reem@example.com", "secret11")) {
+            tap(R.id.tvRegister)
+            on<RegisterFragment>()
+            type(R.id.edtIdNumber, "1012345683")
+            view(R.id.edtEmail).requestFocus() // leaving the ID field checks it with the server
+            assertEquals(text(R.string.error_already_registered), answerDialog())
+            on<LoginFragment>()
+        }
+    }
 }

@@ -10,5 +10,5 @@ data class ForgotPasswordRequestViewState(
     val loading: Boolean = false,
     val navigateToResetPassword: Event<String>? = null,
     val error: Event<ErrorObject>? = null,
-    val nextButtonEnabled: Boolean = false
+    val nextButtonEnabled: Boolean = true
 )

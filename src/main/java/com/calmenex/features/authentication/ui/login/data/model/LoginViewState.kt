@@ -6,7 +6,7 @@ import com.calmenex.features.authentication.data.remote.model.response.ApiIamDat
 
 /**
  * Immutable; update through copy(). Every field has a default, so LoginViewState() gives an empty
- * form with login disabled.
+ * form with login enabled (the form is checked when login is tapped).
  */
 data class LoginViewState(
     val email: String = "",
@@ -21,7 +21,7 @@ data class LoginViewState(
     val navigateToForgotPassword: Event<Boolean>? = null,
     val navigateToDashboard: Event<Boolean>? = null,
     val error: Event<ErrorObject>? = null,
-    val loginButtonEnabled: Boolean = false,
+    val loginButtonEnabled: Boolean = true,
     val iamLoading: Boolean = false,
     val loginWithIam: Event<String>? = null
 )

@@ -5,7 +5,7 @@ import com.calmenex.common.data.state.Event
 import com.calmenex.features.authentication.domain.model.IdType
 
 /**
- * The defaults describe the first screen: empty fields, Saudi id type, verify disabled, and no
+ * The defaults describe the first screen: empty fields, Saudi id type, verify enabled, and no
  * pending events.
  */
 data class OtpViewState(
@@ -20,5 +20,5 @@ data class OtpViewState(
     val resendSuccess: Event<Boolean>? = null,
     val otpSuccess: Event<Boolean>? = null,
     val error: Event<ErrorObject>? = null,
-    val verifyButtonEnabled: Boolean = false
+    val verifyButtonEnabled: Boolean = true
 )

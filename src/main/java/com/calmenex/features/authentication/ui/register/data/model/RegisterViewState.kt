@@ -8,7 +8,7 @@ import com.calmenex.features.authentication.domain.model.IdType
 /**
  * Immutable screen state, so changes go through copy(). Each field error defaults to -1 with its
  * visible flag false, so a fresh state shows no error; navigation and error events start null, and
- * the register button starts disabled.
+ * the register button starts enabled.
  */
 data class RegisterViewState(
     val idNumber: String = "",
@@ -35,5 +35,5 @@ data class RegisterViewState(
     val navigateToDashboard: Event<Boolean>? = null,
     val error: Event<ErrorObject>? = null,
     val alreadyRegisteredError: Event<Boolean>? = null,
-    val registerButtonEnabled: Boolean = false,
+    val registerButtonEnabled: Boolean = true,
 )

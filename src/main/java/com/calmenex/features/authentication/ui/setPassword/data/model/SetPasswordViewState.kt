@@ -5,7 +5,7 @@ import com.calmenex.common.data.state.Event
 
 /**
  * A default instance starts with empty fields, -1 error codes, errors hidden, nothing loading, no
- * pending events and saving disabled.
+ * pending events and saving enabled.
  */
 data class SetPasswordViewState(
     val otp: String = "",
@@ -23,5 +23,5 @@ data class SetPasswordViewState(
     val resendSuccess: Event<Boolean>? = null,
     val navigateToLogin: Event<Boolean>? = null,
     val error: Event<ErrorObject>? = null,
-    val saveButtonEnabled: Boolean = false,
+    val saveButtonEnabled: Boolean = true,
 )

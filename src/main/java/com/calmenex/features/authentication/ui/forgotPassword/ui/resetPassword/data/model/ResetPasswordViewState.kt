@@ -4,7 +4,7 @@ import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.state.Event
 
 /**
- * Defaults describe an untouched screen: -1 error values with errors hidden, save disabled, and
+ * Defaults describe an untouched screen: -1 error values with errors hidden, save enabled, and
  * events null until one is set.
  */
 data class ResetPasswordViewState(
@@ -20,5 +20,5 @@ data class ResetPasswordViewState(
     val resendSuccess: Event<Boolean>? = null,
     val navigateToLogin: Event<Boolean>? = null,
     val error: Event<ErrorObject>? = null,
-    val saveButtonEnabled: Boolean = false
+    val saveButtonEnabled: Boolean = true
 )

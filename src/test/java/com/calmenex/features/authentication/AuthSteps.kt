@@ -1,0 +1,106 @@
+package com.calmenex.features.authentication
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.calmenex.R
+import com.calmenex.common.ui.customViews.PrimaryTextView
+import com.calmenex.common.ui.customViews.ProgressButton
+import com.calmenex.features.authentication.ui.login.ui.LoginFragment
+import com.calmenex.features.authentication.ui.register.ui.RegisterFragment
+import com.calmenex.features.authentication.ui.setPassword.ui.SetPasswordFragment
+import com.calmenex.stubserver.StubServer
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+fun idle() {
+    Thread.sleep(20) // the app's calls run on real threads
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
+
+fun <T> waitFor(what: () -> T?): T {
+    repeat(150) { what()?.let { return it }; idle() }
+    throw AssertionError("timed out")
+}
+
+/** Drives AuthenticationActivity as a user would: the nav host's screen, typing, tapping, dialogs. */
+class AuthSteps(
+    val server: StubServer,
+    val activity: FragmentActivity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+) {
+
+    fun screen(): Fragment? = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
+
+    inline fun <reified F : Fragment> on(): F = waitFor { screen() as? F }
+
+    fun view(id: Int): View = screen()!!.requireView().findViewById(id)
+
+    fun type(id: Int, text: String) {
+        (view(id) as EditText).apply { requestFocus(); setText(text) }
+        idle()
+    }
+
+    fun tap(id: Int) = tap(view(id))
+
+    fun tap(target: View) {
+        val v = when (target) {
+            is ProgressButton -> target.findViewById(R.id.button)
+            is PrimaryTextView -> target.findViewById<View>(R.id.textView)
+            else -> target
+        }
+        check(v.isShown && v.isEnabled) { "$v cannot be tapped" }
+        v.performClick()
+        idle()
+    }
+
+    /** The message of the dialog the screen shows, answered with its first button. */
+    fun answerDialog(): String {
+        val dialog = waitFor { screen()?.childFragmentManager?.findFragmentByTag("dialog") as? DialogFragment }
+        val message = text(dialog.requireView().findViewById(R.id.dialog_message_textview))
+        tap(dialog.requireView().findViewById<View>(R.id.dialog_positive_button))
+        return message
+    }
+
+    private fun text(v: View): String =
+        if (v is TextView) v.text.toString() else if (v is ViewGroup) (0 until v.childCount).joinToString("") { text(v.getChildAt(it)) } else ""
+
+    /** The code the server last e-mailed to this address, read as the user reads the e-mail. */
+    fun code(email: String) = server.lastMail(email).filter { it.isDigit() }
+
+    /** On set or reset password: ask for the code again, then save the new password with it. */
+    fun newPassword(email: String, password: String, resentMessage: Int) {
+        tap(R.id.tvResendOtp)
+        check(answerDialog() == activity.getString(resentMessage))
+        type(R.id.edtOtp, code(email))
+        type(R.id.edtPassword, password)
+        tap(R.id.btnSave)
+        on<LoginFragment>()
+    }
+
+    /** Register from the log-in screen, then set the password with the code the server e-mailed. */
+    fun register(idNumber: String, email: String, password: String) {
+        tap(R.id.tvRegister)
+        on<RegisterFragment>()
+        type(R.id.edtFullName, "Sara Ali")
+        type(R.id.edtIdNumber, idNumber)
+        type(R.id.edtPhoneNUmber, "50" + idNumber.takeLast(7))
+        type(R.id.edtEmail, email)
+        tap(R.id.btnRegister)
+        on<SetPasswordFragment>()
+        newPassword(email, password, R.string.temp_password_resent_successfully)
+    }
+
+    fun login(email: String, password: String) {
+        type(R.id.edtEmail, email)
+        type(R.id.edtPassword, password)
+        tap(R.id.btnLogin)
+    }
+}
