@@ -2,7 +2,14 @@ package com.calmenex.features.authentication
 
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
+import android.net.Uri
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import com.calmenex.features.authentication.ui.biometric.data.BiometricPrefs
+import com.calmenex.features.webView.WebViewActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
 import com.calmenex.R
@@ -16,7 +23,9 @@ import com.calmenex.features.authentication.ui.otp.ui.OtpFragment
 import com.calmenex.features.authentication.ui.otp.ui.OtpFragmentArgs
 import com.calmenex.features.authentication.ui.register.ui.RegisterFragment
 import com.calmenex.features.authentication.ui.setPassword.ui.SetPasswordFragment
+import com.calmenex.start.AppStart
 import com.calmenex.start.LocalServer
+import java.io.File
 import com.calmenex.stubserver.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -48,12 +57,22 @@ class AuthJobsTest {
 
     private fun registered(id: String, email: String, password: String) = AuthSteps(server).apply { register(id, email, password) }
 
+    /** Logged in, on the offer to enable biometric log-in, with a sensor that can authenticate: tap Enable. */
+    private fun offeredBiometrics(id: String, email: String) = registered(id, email, "secret11").apply {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        login(email, "secret11")
+        on<BiometricAuthenticationFragment>()
+        tap(R.id.btnEnable)
+    }
+
     @Test
     fun registerSetPasswordAndLogInFromMyRentalsAsAGuest() {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("destination", "dashboard")).setup().get()
-        main.findViewById<View>(R.id.navigation_rentals).performClick()
-        val started = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == AuthenticationActivity::class.java.name } }
-        val steps = AuthSteps(server, Robolectric.buildActivity(AuthenticationActivity::class.java, started).setup().get())
+        // From the launcher: splash, then the dashboard; a guest's tap on My Rentals leads to log-in.
+        val screens = AppStart.Screens(File("target/screens/auth"))
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        screens.run(launcher.setClassName(app, app.packageManager.queryIntentActivities(launcher, 0)[0].activityInfo.name), 2)
+        (screens.current() as MainActivity).findViewById<View>(R.id.navigation_rentals).performClick()
+        val steps = AuthSteps(server, waitFor { screens.step(250); screens.current() as? AuthenticationActivity })
         steps.register("1012345678", "sara@example.com", "secret11")
         steps.login("sara@example.com", "secret11")
         steps.on<BiometricAuthenticationFragment>()
@@ -82,6 +101,8 @@ class AuthJobsTest {
         val steps = AuthSteps(server)
         steps.tap(R.id.btnGuest)
         steps.on<BiometricAuthenticationFragment>()
+        steps.tap(R.id.tvPrivacyPolicy)
+        waitFor { steps.screen()!!.parentFragmentManager.findFragmentByTag("dialog actions") }
         steps.tap(R.id.tvSkip)
         assertTrue(steps.activity.isFinishing)
         assertTrue(prefs.isGuest)
@@ -104,11 +125,7 @@ class AuthJobsTest {
 
     @Test
     fun enableThenUseBiometricLogin() {
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        val steps = registered("1012345681", "huda@example.com", "secret11")
-        steps.login("huda@example.com", "secret11")
-        steps.on<BiometricAuthenticationFragment>()
-        steps.tap(R.id.btnEnable)
+        val steps = offeredBiometrics("1012345681", "huda@example.com")
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         waitFor { steps.activity.isFinishing.takeIf { it } }
         prefs.isLoggedIn = false
@@ -145,5 +162,42 @@ class AuthJobsTest {
             assertEquals(text(R.string.error_already_registered), answerDialog())
             on<LoginFragment>()
         }
+    }
+
+    @Test
+    fun aBiometricMismatchIsReported() {
+        val steps = offeredBiometrics("1012345684", "nora@example.com")
+        ShadowBiometricPrompt.failCurrentSessionOnce()
+        assertEquals(text(R.string.biometrics_not_detected), steps.answerDialog())
+        assertFalse(BiometricPrefs(app).isBiometricsEnabled())
+    }
+
+    @Test
+    fun nationalIdSignInThroughTheWebView() {
+        val steps = AuthSteps(server)
+        steps.view(R.id.btnIam).performClick() // the button is hidden on purpose; its handler starts the flow
+        val request = waitFor { shadowOf(steps.activity).nextStartedActivityForResult }
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, request.intent).setup().get()
+        val webView = shadowOf(web.findViewById<WebView>(R.id.webView))
+        // The host's browser: the user fills in the national sign-in page the app opened and sends it.
+        val page = URL(webView.lastLoadedUrl).openConnection() as HttpURLConnection
+        page.doOutput = true
+        page.outputStream.use {
+            it.write("key=${Uri.parse(webView.lastLoadedUrl).getQueryParameter("key")}&USERID=1098765432&ENG_NAME=Faisal+Saud&GENDER=M&DOB=19900101&IDVERSIONNO=2&IQAMAEXPIRYDATEGREGORIAN=20300101".toByteArray())
+        }
+        val html = page.inputStream.reader().readText()
+        webView.webViewClient.onPageFinished(web.findViewById(R.id.webView), webView.lastLoadedUrl) // the page has loaded
+        waitFor { webView.lastEvaluatedJavascriptCallback }.onReceiveValue(html)
+        assertTrue(web.isFinishing)
+        shadowOf(steps.activity).receiveResult(request.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+
+        steps.on<RegisterFragment>()
+        assertEquals("Faisal Saud", (steps.view(R.id.edtFullName) as TextView).text.toString())
+        steps.type(R.id.edtPhoneNUmber, "509876543")
+        steps.type(R.id.edtEmail, "faisal@example.com")
+        steps.type(R.id.edtPassword, "secret11")
+        steps.tap(R.id.btnRegister)
+        steps.on<BiometricAuthenticationFragment>()
+        assertEquals("1098765432", prefs.user!!.idNumber)
     }
 }
