@@ -11,7 +11,6 @@ import com.calmenex.features.webView.WebViewActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import androidx.navigation.fragment.findNavController
-import com.google.android.material.textfield.TextInputLayout
 import com.calmenex.R
 import com.calmenex.common.data.preferences.AppPrefs
 import com.calmenex.features.MainActivity
@@ -55,7 +54,10 @@ class AuthJobsTest {
     private val prefs = AppPrefs(app)
     private fun text(id: Int) = app.getString(id)
 
-    private fun registered(id: String, email: String, password: String) = AuthSteps(server).apply { register(id, email, password) }
+    private fun registered(id: String, email: String, password: String) = AuthSteps(server).apply {
+        register(id, email)
+        newPassword(email, password, R.string.temp_password_resent_successfully)
+    }
 
     /** Logged in, on the offer to enable biometric log-in, with a sensor that can authenticate: tap Enable. */
     private fun offeredBiometrics(id: String, email: String) = registered(id, email, "secret11").apply {
@@ -73,7 +75,8 @@ class AuthJobsTest {
         screens.run(launcher.setClassName(app, app.packageManager.queryIntentActivities(launcher, 0)[0].activityInfo.name), 2)
         (screens.current() as MainActivity).findViewById<View>(R.id.navigation_rentals).performClick()
         val steps = AuthSteps(server, waitFor { screens.step(250); screens.current() as? AuthenticationActivity })
-        steps.register("1012345678", "sara@example.com", "secret11")
+        steps.register("1012345678", "sara@example.com")
+        steps.newPassword("sara@example.com", "secret11", R.string.temp_password_resent_successfully)
         steps.login("sara@example.com", "secret11")
         steps.on<BiometricAuthenticationFragment>()
         assertTrue(prefs.isLoggedIn)
@@ -92,8 +95,37 @@ class AuthJobsTest {
     @Test
     fun emptyEmailRefusedBeforeAnyCall() {
         val steps = AuthSteps(server)
-        steps.login("", "secret11")
-        assertEquals(text(R.string.error_email_empty), (steps.view(R.id.tilEmail) as TextInputLayout).error)
+        steps.login("", "short")
+        assertEquals(text(R.string.error_email_empty), steps.error(R.id.tilEmail))
+        assertEquals(text(R.string.error_password_invalid), steps.error(R.id.tilPassword))
+        assertTrue(steps.screen() is LoginFragment)
+    }
+
+    @Test
+    fun registerFieldsCheckedBeforeAnyCall() {
+        val steps = AuthSteps(server)
+        steps.sendRegistration("Sara", "3012345", "5012", "sara@")
+        assertEquals(text(R.string.error_full_name_invalid), steps.error(R.id.tilFullName))
+        assertEquals(text(R.string.error_national_id_invalid), steps.error(R.id.tilIdNumber))
+        assertEquals(text(R.string.error_phone_number_invalid), steps.error(R.id.tilPhoneNumber))
+        assertEquals(text(R.string.error_email_invalid), steps.error(R.id.tilEmail))
+        assertEquals(null, server.lastMail("sara@"))
+    }
+
+    @Test
+    fun setPasswordChecksTheCodeAndThePassword() {
+        val steps = AuthSteps(server)
+        steps.register("1012345685", "maha@example.com")
+        steps.tap(R.id.btnSave)
+        assertEquals(text(R.string.error_otp_empty), steps.error(R.id.tilOtp))
+        steps.type(R.id.edtOtp, "12")
+        steps.type(R.id.edtPassword, "short")
+        steps.view(R.id.edtOtp).requestFocus() // leaving the password field checks it
+        idle()
+        assertEquals(text(R.string.error_password_invalid), steps.error(R.id.tilPassword))
+        steps.tap(R.id.btnSave)
+        assertEquals(text(R.string.error_otp_invalid), steps.error(R.id.tilOtp))
+        assertTrue(steps.screen() is SetPasswordFragment)
     }
 
     @Test

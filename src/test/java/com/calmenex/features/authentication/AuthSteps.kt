@@ -16,6 +16,7 @@ import com.calmenex.features.authentication.ui.login.ui.LoginFragment
 import com.calmenex.features.authentication.ui.register.ui.RegisterFragment
 import com.calmenex.features.authentication.ui.setPassword.ui.SetPasswordFragment
 import com.calmenex.stubserver.StubServer
+import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -85,18 +86,24 @@ class AuthSteps(
         on<LoginFragment>()
     }
 
-    /** Register from the log-in screen, then set the password with the code the server e-mailed. */
-    fun register(idNumber: String, email: String, password: String) {
+    /** From the log-in screen: fill in the registration form and send it. */
+    fun sendRegistration(fullName: String, idNumber: String, phone: String, email: String) {
         tap(R.id.tvRegister)
         on<RegisterFragment>()
-        type(R.id.edtFullName, "Sara Ali")
+        type(R.id.edtFullName, fullName)
         type(R.id.edtIdNumber, idNumber)
-        type(R.id.edtPhoneNUmber, "50" + idNumber.takeLast(7))
+        type(R.id.edtPhoneNUmber, phone)
         type(R.id.edtEmail, email)
         tap(R.id.btnRegister)
-        on<SetPasswordFragment>()
-        newPassword(email, password, R.string.temp_password_resent_successfully)
     }
+
+    /** Register from the log-in screen, up to setting the password. */
+    fun register(idNumber: String, email: String) {
+        sendRegistration("Sara Ali", idNumber, "50" + idNumber.takeLast(7), email)
+        on<SetPasswordFragment>()
+    }
+
+    fun error(id: Int) = (view(id) as TextInputLayout).error?.toString()
 
     fun login(email: String, password: String) {
         type(R.id.edtEmail, email)

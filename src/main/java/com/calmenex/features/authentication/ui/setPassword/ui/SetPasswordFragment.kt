@@ -146,6 +146,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
 
         // Focus changes go to the view model apart from text edits.
         edtOtp.setOnFocusChangeListener { _, hasFocus -> viewModel.onOtpFocusChanged(hasFocus) }
+        edtPassword.setOnFocusChangeListener { _, hasFocus -> viewModel.onPasswordFocusChanged(hasFocus) }
 
         btnSave.setOnClickListener { viewModel.onEvent(SetPasswordEvents.ResetPassword) }
 

@@ -190,13 +190,13 @@ class SetPasswordViewModel @Inject constructor(
             _viewState.value.password!!.isEmpty()->{
                 _viewState.value.copy(
                     passwordErrorVisible = true,
-                    passwordError = R.string.error_otp_empty
+                    passwordError = R.string.error_password_empty
                 )
             }
             !_viewState.value.password.isPasswordValid()->{
                 _viewState.value.copy(
                     passwordErrorVisible = true,
-                    passwordError = R.string.error_otp_invalid
+                    passwordError = R.string.error_password_invalid
                 )
             }
             else->{

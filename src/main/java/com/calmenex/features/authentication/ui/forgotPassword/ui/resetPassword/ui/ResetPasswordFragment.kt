@@ -147,6 +147,9 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     binding.edtOtp.setOnFocusChangeListener { _, hasFocus ->
       viewModel.onOtpFocusChanged(hasFocus)
     }
+    binding.edtPassword.setOnFocusChangeListener { _, hasFocus ->
+      viewModel.onPasswordFocusChanged(hasFocus)
+    }
     binding.btnSave.setOnClickListener {
       viewModel.onEvent(ResetPasswordEvents.ResetPassword)
     }

@@ -169,14 +169,14 @@ class ResetPasswordViewModel @Inject constructor(
             // Same order as the OTP check: an empty password is reported before the format check.
             _viewState.value.password.isEmpty() -> {
                 _viewState.value.copy(
-                    passwordError = R.string.error_otp_empty,
+                    passwordError = R.string.error_password_empty,
                     passwordErrorVisible = true,
                 )
             }
 
             !_viewState.value.password.isPasswordValid() -> {
                 _viewState.value.copy(
-                    passwordError = R.string.error_otp_invalid,
+                    passwordError = R.string.error_password_invalid,
                     passwordErrorVisible = true,
                 )
             }
