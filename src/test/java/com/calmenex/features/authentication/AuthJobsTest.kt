@@ -59,9 +59,11 @@ class AuthJobsTest {
         newPassword(email, password, R.string.temp_password_resent_successfully)
     }
 
+    private fun sensor() = Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java))
+
     /** Logged in, on the offer to enable biometric log-in, with a sensor that can authenticate: tap Enable. */
     private fun offeredBiometrics(id: String, email: String) = registered(id, email, "secret11").apply {
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        sensor().setCanAuthenticate(true)
         login(email, "secret11")
         on<BiometricAuthenticationFragment>()
         tap(R.id.btnEnable)
@@ -130,9 +132,12 @@ class AuthJobsTest {
 
     @Test
     fun guestEntry() {
+        sensor().setCanAuthenticate(false) // a device without a biometric sensor
         val steps = AuthSteps(server)
         steps.tap(R.id.btnGuest)
         steps.on<BiometricAuthenticationFragment>()
+        steps.tap(R.id.btnEnable)
+        assertEquals(text(R.string.biometrics_not_available), steps.answerDialog())
         steps.tap(R.id.tvPrivacyPolicy)
         waitFor { steps.screen()!!.parentFragmentManager.findFragmentByTag("dialog actions") }
         steps.tap(R.id.tvSkip)
@@ -204,8 +209,8 @@ class AuthJobsTest {
         assertFalse(BiometricPrefs(app).isBiometricsEnabled())
     }
 
-    @Test
-    fun nationalIdSignInThroughTheWebView() {
+    /** The national-ID button's flow through WebViewActivity, back on the log-in screen with its result. */
+    private fun signInWithNationalId(): AuthSteps {
         val steps = AuthSteps(server)
         steps.view(R.id.btnIam).performClick() // the button is hidden on purpose; its handler starts the flow
         val request = waitFor { shadowOf(steps.activity).nextStartedActivityForResult }
@@ -222,7 +227,12 @@ class AuthJobsTest {
         waitFor { webView.lastEvaluatedJavascriptCallback }.onReceiveValue(html)
         assertTrue(web.isFinishing)
         shadowOf(steps.activity).receiveResult(request.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        return steps
+    }
 
+    @Test
+    fun nationalIdSignInRegistersThenLogsIn() {
+        val steps = signInWithNationalId()
         steps.on<RegisterFragment>()
         assertEquals("Faisal Saud", (steps.view(R.id.edtFullName) as TextView).text.toString())
         steps.type(R.id.edtPhoneNUmber, "509876543")
@@ -231,5 +241,9 @@ class AuthJobsTest {
         steps.tap(R.id.btnRegister)
         steps.on<BiometricAuthenticationFragment>()
         assertEquals("1098765432", prefs.user!!.idNumber)
+
+        prefs.isLoggedIn = false
+        signInWithNationalId().on<BiometricAuthenticationFragment>() // known now: logged in straight away
+        assertTrue(prefs.isLoggedIn)
     }
 }
