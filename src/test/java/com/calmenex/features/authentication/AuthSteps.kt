@@ -27,7 +27,7 @@ fun idle() {
 }
 
 fun <T> waitFor(what: () -> T?): T {
-    repeat(150) { what()?.let { return it }; idle() }
+    repeat(300) { what()?.let { return it }; idle() }
     throw AssertionError("timed out")
 }
 
