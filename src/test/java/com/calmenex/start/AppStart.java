@@ -105,10 +105,15 @@ public class AppStart {
             Thread.sleep(20); // background work runs on real threads
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) launch(next);
+            if (next != null && next.getComponent() == null) System.out.println("INTENT for another app: " + next);
+            else if (next != null) launch(next);
             while (!stack.isEmpty() && current().isFinishing()) {
+                Activity finished = current();
                 stack.remove(stack.size() - 1).pause().stop().destroy();
-                if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                if (!stack.isEmpty()) {
+                    giveResult(finished, current());
+                    stack.get(stack.size() - 1).restart().resume();
+                }
             }
             boolean changed = record();
             cancelPlayServicesDialog();
@@ -126,6 +131,15 @@ public class AppStart {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
                 System.out.println("DEVICE no Google Play services: its error dialog is cancelled");
                 ((DialogFragment) f).getDialog().cancel();
+            }
+        }
+
+        /** An activity started for a result hands it to its caller as it finishes, as Android does. */
+        private static void giveResult(Activity finished, Activity caller) {
+            try {
+                shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            } catch (NullPointerException e) {
+                if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e; // not started for a result
             }
         }
 

@@ -1,15 +1,14 @@
 // Stand-in for the PayFort FORT SDK (com.payfort:fortpayment, not served): FortSdk runs a payment
 // request. The gateway and its card page can't be had here, so the page's answer is the one set
 // with setAnswer (stand-in only; a test's own call): until then every payment is cancelled, unpaid.
-// The answer carries the request's parameters plus the set response fields, and reaches the
-// payment's listener through its callback manager, as the SDK's activity result would.
+// The answer carries the request's parameters plus the set response fields. As the SDK does, the
+// payment page (FortPaymentPage here) is started for the caller's result under the request code;
+// the caller hands that result to the payment's callback manager.
 package com.payfort.fort.android.sdk.base;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.payfort.fort.android.sdk.base.callbacks.FortCallBackManager;
@@ -59,7 +58,7 @@ public class FortSdk {
         Intent data = new Intent()
                 .putExtra(FortCallbackManagerImpl.EXTRA_RESPONSE, response)
                 .putExtra(FortCallbackManagerImpl.EXTRA_SUCCESS, success);
-        new Handler(Looper.getMainLooper()).post(() -> callbackManager.onActivityResult(requestCode, resultCode, data));
+        activity.startActivityForResult(new Intent(activity, FortPaymentPage.class).putExtras(data).putExtra(FortPaymentPage.EXTRA_RESULT, resultCode), requestCode);
     }
 
     public static final class ENVIRONMENT {

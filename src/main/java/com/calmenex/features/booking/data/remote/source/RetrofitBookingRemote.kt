@@ -429,11 +429,11 @@ class RetrofitBookingRemote @Inject constructor(
         when (val result = api.createPayment(request).asResponseResultError()) {
             is ResponseResult.Success -> {
                 // The event is logged for every transport-level success, before the success flag
-                // is checked, so declined or failed payments are logged too, with the raw response
-                // object.
+                // is checked, so declined or failed payments are logged too, with the response as
+                // text.
                 firebaseAnalytics.logCustomEvent(
                     "CalmenexAPI",
-                    bundleOf("name" to "CreatePayment", "response" to result.data)
+                    bundleOf("name" to "CreatePayment", "response" to result.data.toString())
                 )
                 val paymentResponse = (result.data as ApiCreatePaymentResponse).paymentResponse
                 when {

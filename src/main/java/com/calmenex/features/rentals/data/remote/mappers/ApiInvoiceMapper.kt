@@ -168,7 +168,7 @@ class ApiInvoiceMapper @Inject constructor(
             ),
             apiDTO.InvoiceDiscountAmount ?: 0.0,
             apiDTO.InvoiceVat ?: 0.0,
-            apiDTO.InvoiceBalance ?: 0.0,
+            apiDTO.InvoiceTotal ?: 0.0,
             apiDTO.InvoiceInsurances?.map {
                 // Each line item's amount is not copied here; the insurance total comes from
                 // getInsurancesPrice.
