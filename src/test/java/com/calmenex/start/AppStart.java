@@ -79,6 +79,8 @@ public class AppStart {
         private final File dir;
         private final Set<String> seen = new LinkedHashSet<>();
         private final List<ActivityController<?>> stack = new ArrayList<>();
+        /** The intents the app has sent to other apps (a share, a system picker), which are not started here. */
+        public final List<Intent> otherApps = new ArrayList<>();
         private int count;
 
         public Screens(File dir) {
@@ -105,8 +107,12 @@ public class AppStart {
             Thread.sleep(20); // background work runs on real threads
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) System.out.println("INTENT for another app: " + next);
-            else if (next != null) launch(next);
+            if (next != null && next.getComponent() == null) {
+                System.out.println("INTENT for another app: " + next);
+                otherApps.add(next);
+            } else if (next != null) {
+                launch(next);
+            }
             while (!stack.isEmpty() && current().isFinishing()) {
                 Activity finished = current();
                 stack.remove(stack.size() - 1).pause().stop().destroy();

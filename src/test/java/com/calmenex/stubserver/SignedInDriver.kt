@@ -15,7 +15,10 @@ import com.calmenex.start.AppStart
 import com.calmenex.start.LocalServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.util.ReflectionHelpers
+import androidx.core.content.FileProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.File
@@ -26,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Test side only: a driver registered on the stand-in server with a password, the earlier rentals
- * the server gives a new driver (a member if asked), and a reservation in ten days; the app holds the driver as its
+ * the server gives a new driver (a member with a photo if asked), and a reservation in ten days; the app holds the driver as its
  * log-in leaves it (the login answer through the app's ApiLoginMapper into AppPrefs).
  */
 fun StubServer.signIn(member: Boolean = false): Map<String, String> {
@@ -39,7 +42,10 @@ fun StubServer.signIn(member: Boolean = false): Map<String, String> {
     }
     synchronized(this) {
         drivers.register(b)
-        if (member) drivers.applyMembership(JsonObject().apply { addProperty("IdNo", id); addProperty("Mode", "C") })
+        if (member) {
+            drivers.applyMembership(JsonObject().apply { addProperty("IdNo", id); addProperty("Mode", "C") })
+            drivers.register(JsonObject().apply { addProperty("Operation", "U"); addProperty("IdNo", id); addProperty("DriverImage", PHOTO) })
+        }
     }
     val login = synchronized(this) { drivers.login(JsonObject().apply { addProperty("UserName", email); addProperty("Password", "Secret123") }) }
     val user = runBlocking { ApiLoginMapper().mapToDomain(Gson().fromJson(login, ApiLoginResponseBody::class.java)) }
@@ -54,8 +60,18 @@ fun StubServer.signIn(member: Boolean = false): Map<String, String> {
     return mapOf("email" to email, "driverCode" to user.driverCode, "reservation" to reservation.get("ReservationNo").asString)
 }
 
+/** A driver's photo as the app uploads it: a small PNG, Base64. */
+const val PHOTO = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
+
 /** A test class of the rentals, payment and profile jobs: the stand-in server, started before the app builds its clients. */
 abstract class AgainstStubServer {
+    /**
+     * Robolectric gives each test a new data folder, while FileProvider keeps the folders it read
+     * first for the whole JVM (on a device they never move): it reads them again for each test.
+     */
+    @Before
+    fun freshFileProvider() = ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+
     companion object {
         lateinit var server: StubServer
 

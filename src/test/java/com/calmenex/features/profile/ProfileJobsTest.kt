@@ -83,10 +83,20 @@ class ProfileJobsTest : AgainstStubServer() {
 
     @Test
     fun profileShowsTheDriver() {
-        server.signIn()
+        server.signIn(member = true)
         val s = mainScreens()
         val view = s.profile().requireView()
         assertEquals("Sara Ali", view.findViewById<TextView>(R.id.txtPersonName).text.toString())
+        assertEquals(app.getString(R.string.ataa), view.findViewById<TextView>(R.id.tvMembership).text.toString())
+        assertEquals("379", view.findViewById<TextView>(R.id.tvPoints).text.toString())
+        assertEquals(R.drawable.ic_vector_atta, shadowOf(view.findViewById<ImageView>(R.id.imgBackgroundProfile).drawable).createdFromResId)
+        s.until { view.findViewById<ImageView>(R.id.imgProfilePerson).drawable as? BitmapDrawable }
+    }
+
+    @Test
+    fun aNewDriverIsOfferedMembership() {
+        server.signIn()
+        val view = mainScreens().profile().requireView()
         assertEquals(app.getString(R.string.become_a_member), view.findViewById<TextView>(R.id.tvMembershipTitle).text.toString())
     }
 
@@ -243,7 +253,9 @@ class ProfileJobsTest : AgainstStubServer() {
         s.until { profile.requireView().findViewById<TextView>(R.id.tvMembership).takeIf { it.visibility == View.VISIBLE } }
         s.tap(profile.requireView().findViewById(R.id.layoutMembership))
         val number = s.view<FragmentMembershipDetails>(R.id.tvMembershipNumber) as TextView
-        assertNotEquals("", number.text.toString())
+        assertEquals(s.shared()!!.membership.membershipNo, number.text.toString())
+        val tier = s.view<FragmentMembershipDetails>(R.id.imgMemberShipBenefits) as ImageView
+        assertEquals(R.drawable.ic_atta_benefits, shadowOf(tier.drawable).createdFromResId)
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.calmenex.features.rentals
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.graphics.pdf.LoadParams
 import android.os.ParcelFileDescriptor
 import android.view.View
@@ -30,7 +32,6 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.tabs.TabLayout
 import java.io.FileInputStream
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -125,6 +126,9 @@ class RentalsJobsTest : AgainstStubServer() {
         s.tap(details.findViewById(R.id.header_end_icon))
         val viewer = s.until { s.current() as? PdfViewerActivity }
         assertEquals(1, viewer.findViewById<PDFView>(R.id.pdfViewer).pageCount)
+        val share = s.until { s.otherApps.lastOrNull { it.action == Intent.ACTION_SEND } }
+        assertEquals("application/pdf", share.type)
+        assertEquals("com.calmenex.provider", (share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))!!.authority)
     }
 
     @Test
