@@ -6,33 +6,34 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.core.content.FileProvider
+import com.calmenex.R
 import com.calmenex.common.data.preferences.AppPrefs
 import com.calmenex.features.MainActivity
 import com.calmenex.features.authentication.data.remote.mappers.ApiLoginMapper
 import com.calmenex.features.authentication.data.remote.model.response.ApiLoginResponseBody
-import com.calmenex.R
 import com.calmenex.start.AppStart
 import com.calmenex.start.LocalServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
-import org.junit.Before
-import org.junit.BeforeClass
-import org.robolectric.util.ReflectionHelpers
-import androidx.core.content.FileProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Test side only: a driver registered on the stand-in server with a password, the earlier rentals
- * the server gives a new driver (a member with a photo if asked), and a reservation in ten days; the app holds the driver as its
- * log-in leaves it (the login answer through the app's ApiLoginMapper into AppPrefs).
+ * the server gives a new driver (a member with a photo if asked), and a reservation in ten days;
+ * the app holds the driver as its log-in leaves it (the login answer through the app's
+ * ApiLoginMapper into AppPrefs). Returns the reservation's number.
  */
-fun StubServer.signIn(member: Boolean = false): Map<String, String> {
+fun StubServer.signIn(member: Boolean = false): String {
     val id = "10${12345678 + drivers.all.size}"
     val email = "sara$id@example.com"
     val b = JsonObject().apply {
@@ -57,7 +58,7 @@ fun StubServer.signIn(member: Boolean = false): Map<String, String> {
             "ReservationNo" to "WEB1").forEach { (k, v) -> addProperty(k, v) }
     }
     val reservation = synchronized(this) { rentals.reservation(JsonObject().apply { add("Reservation", r) }) }
-    return mapOf("email" to email, "driverCode" to user.driverCode, "reservation" to reservation.get("ReservationNo").asString)
+    return reservation.get("ReservationNo").asString
 }
 
 /** A driver's photo as the app uploads it: a small PNG, Base64. */
@@ -91,12 +92,12 @@ fun mainScreens(): AppStart.Screens {
     }
 }
 
-/** Lets time pass on the screens until what() answers non-null (background work runs on real threads). */
 /** A tap on a tab of the bottom bar. */
 fun AppStart.Screens.openTab(id: Int) {
     current()!!.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = id
 }
 
+/** Lets time pass on the screens until what() answers non-null (background work runs on real threads). */
 fun <T> AppStart.Screens.until(what: () -> T?): T {
     repeat(150) { runCatching(what).getOrNull()?.let { return it }; step(100) }
     return what() ?: throw AssertionError("not reached")

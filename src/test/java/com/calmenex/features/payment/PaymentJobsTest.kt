@@ -13,7 +13,6 @@ import com.calmenex.features.rentals.RentalsJobsTest.Companion.row
 import com.calmenex.features.rentals.ui.common.ui.MyRentalsFragment
 import com.calmenex.features.rentals.ui.common.ui.MyRentalsViewModel
 import com.calmenex.stubserver.AgainstStubServer
-import com.calmenex.stubserver.openTab
 import com.calmenex.stubserver.fragment
 import com.calmenex.stubserver.mainScreens
 import com.calmenex.stubserver.signIn

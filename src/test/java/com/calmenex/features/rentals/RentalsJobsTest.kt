@@ -7,7 +7,6 @@ import android.net.Uri
 import android.graphics.pdf.LoadParams
 import android.os.ParcelFileDescriptor
 import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calmenex.R
@@ -88,10 +87,10 @@ class RentalsJobsTest : AgainstStubServer() {
 
     @Test
     fun myRentalsShowsTheServersRentalsByTab() {
-        val numbers = server.signIn()
+        val number = server.signIn()
         val s = mainScreens()
         val (f, state) = myRentals(s)
-        assertEquals(listOf(numbers["reservation"]), state.reservations!!.map { it!!.reservationNumber })
+        assertEquals(listOf(number), state.reservations!!.map { it!!.reservationNumber })
         assertEquals(2, state.contracts!!.size)
         assertEquals(1, state.unpaid!!.size)
         assertEquals(3, state.allRentals!!.size) // the reservation, and each contract as its invoice
@@ -106,7 +105,7 @@ class RentalsJobsTest : AgainstStubServer() {
 
     /** The details of the driver's reservation, opened from its row on My Rentals. */
     private fun details(): Triple<AppStart.Screens, View, String> {
-        val number = server.signIn()["reservation"]!!
+        val number = server.signIn()
         val s = mainScreens()
         row(s, myRentals(s).first, number, R.id.lyDetails)
         return Triple(s, s.until { s.current().fragment<RentalDetailsFragment>()?.view }, number)
