@@ -1,5 +1,7 @@
 package com.calmenex.features.payment
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -27,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Paying an unpaid invoice from My Rentals through the payment sheet and the PayFort stand-in, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +72,9 @@ class PaymentJobsTest : AgainstStubServer() {
             s.current().fragment<PaymentSuccessFragment>()?.view?.findViewById<TextView>(R.id.tvPaymentNumber)
         }
         assertTrue(success.text.isNotBlank())
+        s.tap(success)
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(success.text.toString(), clip.primaryClip!!.getItemAt(0).text.toString())
         s.tap(s.current().fragment<PaymentSuccessFragment>()!!.requireView().findViewById(R.id.btnDetails))
         s.until { s.current().fragment<MyRentalsFragment>()?.let { ViewModelProvider(it)[MyRentalsViewModel::class.java].viewState.value }
             ?.takeIf { !it.loading && it.unpaid?.isEmpty() == true } }
