@@ -1,17 +1,18 @@
 package com.calmenex.common.utils.general
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import com.calmenex.common.MyApp
 import com.calmenex.common.data.preferences.AppPrefs
+import com.calmenex.util.restartApp
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Switches the app's language (en, ar, fr or zh): stores it, makes it the process locale through
- * LocaleUtils, and recreates the activity so its screens are inflated again in that language.
+ * Switches the app's language (en, ar, fr or zh) through MyApp.changeLocalization, which stores it
+ * and makes it the process locale, then restarts the app's task so its screens come up in it.
  */
 @Singleton
 class LocalizationChanger @Inject constructor(
@@ -20,9 +21,7 @@ class LocalizationChanger @Inject constructor(
 ) {
 
     fun setNewLocalization(activity: Activity, languageCode: String) {
-        appPrefs.locale = languageCode
-        LocaleUtils.setLocale(Locale(languageCode))
-        LocaleUtils.updateConfig(context.applicationContext as Application, context.resources.configuration)
-        activity.recreate()
+        (context as MyApp).changeLocalization(languageCode)
+        (activity as AppCompatActivity).restartApp()
     }
 }

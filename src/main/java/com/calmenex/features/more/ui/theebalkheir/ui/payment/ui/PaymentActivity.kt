@@ -176,7 +176,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
 
 
     private fun matchesResultUrl(navigatedUrl: String, resultUrl: String): Boolean =
-        resultUrl.isNotEmpty() && navigatedUrl.startsWith(resultUrl)
+        resultUrl.isNotEmpty() && navigatedUrl.contains(resultUrl)
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Check if the back button was pressed and if the WebView can go back

@@ -1,0 +1,209 @@
+package com.calmenex.features.more
+
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import androidx.core.os.bundleOf
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.calmenex.R
+import com.calmenex.common.data.repository.LocationRepository
+import com.calmenex.features.MainActivity
+import com.calmenex.features.authentication.ui.biometric.data.model.BiometricAuthenticationEvents
+import com.calmenex.features.authentication.ui.biometric.ui.BiometricAuthenticationFragment
+import com.calmenex.features.authentication.ui.biometric.ui.BiometricAuthenticationViewModel
+import com.calmenex.features.booking.ui.selectLocation.data.model.SelectLocationEvents
+import com.calmenex.features.booking.ui.selectLocation.ui.SelectLocationViewModel
+import com.calmenex.features.more.ui.membershipinfo.FragmentMembershipsInfo
+import com.calmenex.features.more.ui.ourservices.FragmentOurServices
+import com.calmenex.features.more.ui.settings.FragmentSettings
+import com.calmenex.features.more.ui.settings.LanguageFragment
+import com.calmenex.features.more.ui.theebbranches.FragmentCalmenexBranches
+import com.calmenex.features.more.ui.theebbranches.ShowCalmenexBranchesInfoDialog
+import com.calmenex.features.authentication.AuthenticationActivity
+import com.calmenex.features.booking.ui.common.ui.BookingViewModel
+import com.calmenex.features.more.AppDriver.await
+import com.calmenex.features.more.AppDriver.nav
+import com.calmenex.features.more.AppDriver.openMore
+import com.calmenex.features.more.AppDriver.shown
+import com.calmenex.features.more.AppDriver.startMain
+import com.calmenex.features.more.AppDriver.tap
+import com.calmenex.features.more.ui.carfleet.carfleetdetails.CarFleetDetailsFragment
+import com.calmenex.features.more.ui.carfleet.carfleetdetails.CarFleetDetailsFragmentArgs
+import com.calmenex.features.more.ui.ourservices.ServicesDetailsBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The More tab's jobs, from the dashboard's bottom bar, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MoreJobsTest : WithServer() {
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun eachMoreRowOpensItsScreen() {
+        val activity = startMain()
+        val destinations = mapOf(0 to R.id.fragmentVehicleType, 1 to R.id.fragmentCalmenexBranches, 2 to R.id.fragmentOurServices,
+            3 to R.id.fragmentMembershipsInfoMore, 4 to R.id.fragmentHelpSupport, 7 to R.id.fragmentSettings)
+        for ((row, destination) in destinations) {
+            activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(row)
+            await { activity.shown?.takeIf { activity.nav.currentDestination?.id == destination } }
+            activity.nav.popBackStack()
+        }
+        // About and privacy open their text sheets.
+        val more = activity.openMore()
+        for ((row, text) in mapOf(5 to R.string.about_theep_text, 6 to R.string.privacy_policy_text)) {
+            more.requireView().findViewById<RecyclerView>(R.id.rvMore).tap(row)
+            val sheet = await { more.parentFragmentManager.fragments.filterIsInstance<ServicesDetailsBottomSheet>().lastOrNull()?.takeIf { it.view != null } }
+            assertEquals(activity.getText(text).toString(), sheet.description.toString())
+            sheet.dismiss()
+        }
+    }
+
+    @Test
+    fun fleetTypeCarsFilterDetailsAndSelectCar() {
+        val activity = startMain()
+        activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(0)
+        val types = await { activity.shown?.view?.findViewById<RecyclerView>(R.id.rvVehicleTypes)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        types.tap(0)
+        val fleet = await { activity.shown?.takeIf { activity.nav.currentDestination?.id == R.id.fragmentCarFleet } }
+        val cars = await { fleet.view?.findViewById<RecyclerView>(R.id.rvCars)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val before = cars.adapter!!.itemCount
+
+        fleet.requireView().findViewById<View>(R.id.tvFilterModelYear).performClick()
+        val years = await { fleet.childFragmentManager.findFragmentByTag("modelYearFilterBottomSheetDialog")?.view?.takeIf { it.findViewById<android.view.ViewGroup>(R.id.rgYears).childCount > 0 } }
+        val year = years.findViewById<android.view.ViewGroup>(R.id.rgYears).getChildAt(0) as RadioButton
+        year.performClick()
+        years.findViewById<View>(R.id.btnApply).findViewById<View>(R.id.button).performClick()
+        await { fleet.requireView().text(R.id.tvFilterModelYear).takeIf { it == year.text.toString() } }
+        assertTrue(cars.adapter!!.itemCount in 1 until before)
+
+        cars.tap(0)
+        val details = await { activity.shown as? CarFleetDetailsFragment }
+        details.requireView().findViewById<View>(R.id.btnSelectCar).findViewById<View>(R.id.button).performClick()
+        // A guest is sent to log in.
+        val login = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(AuthenticationActivity::class.java.name, login.component?.className)
+
+        // Logged in, select car goes to the dashboard with that car chosen.
+        details.appPrefs.isLoggedIn = true
+        details.requireView().findViewById<View>(R.id.btnSelectCar).findViewById<View>(R.id.button).performClick()
+        await { activity.shown?.takeIf { activity.nav.currentDestination?.id == R.id.nav_dashboardFragment } }
+        val booking = ViewModelProvider(activity.nav.getBackStackEntry(R.id.navigation_main)).get(BookingViewModel::class.java)
+        assertEquals(CarFleetDetailsFragmentArgs.fromBundle(details.requireArguments()).carFleetItem, booking.viewState.value.selectedCar)
+    }
+
+    @Test
+    fun branchDirectoryByRegionAndCityWithInfoAndDirections() {
+        val activity = startMain()
+        activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(1)
+        val branches = await { activity.shown as? FragmentCalmenexBranches }
+        // This host has no Play services, so no map comes up and no location is had: the test
+        // plays the map's ready callback and the location it would give.
+        branches.actionOnMapReady()
+        val viewModel = ViewModelProvider(branches).get(SelectLocationViewModel::class.java)
+        viewModel.onEvent(SelectLocationEvents.LoadBranches(LocationRepository.RIYADH_LATITUDE, LocationRepository.RIYADH_LONGITUDE))
+        await { viewModel.viewState.value.regions?.firstOrNull() }
+        branches.requireView().findViewById<RecyclerView>(R.id.rvRegions).tap(0)
+        val city = await { viewModel.viewState.value.cities?.firstOrNull() }
+        branches.requireView().findViewById<RecyclerView>(R.id.rvCities).tap(0)
+        val inCity = await { viewModel.viewState.value.filteredBranches?.takeIf { list -> list.all { it?.city == city.city } } }
+        assertTrue(inCity.isNotEmpty())
+
+        branches.requireView().findViewById<RecyclerView>(R.id.rvBranches).tap(0)
+        val info = await { branches.parentFragmentManager.fragments.filterIsInstance<ShowCalmenexBranchesInfoDialog>().firstOrNull()?.view }
+        assertEquals(inCity[0]!!.name, info.text(R.id.tvBranchName))
+        assertTrue(info.text(R.id.tvWorkingHours).contains(activity.getString(R.string.until)))
+        info.findViewById<View>(R.id.tvDirections).performClick()
+        assertEquals("com.google.android.apps.maps", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.`package`)
+        // No app to open maps: the user is told.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        info.findViewById<View>(R.id.tvDirections).performClick()
+        assertEquals(activity.getString(R.string.map_services_not_available), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun servicesOpenTheirDetailSheet() {
+        val activity = startMain()
+        val more = activity.openMore()
+        more.requireView().findViewById<RecyclerView>(R.id.rvMore).tap(2)
+        val services = await { activity.shown as? FragmentOurServices }
+        services.requireView().findViewById<RecyclerView>(R.id.rvOurServices).tap(0)
+        val sheet = await { services.parentFragmentManager.fragments.filterIsInstance<ServicesDetailsBottomSheet>().firstOrNull()?.view }
+        assertEquals(activity.getString(R.string.accident_services), sheet.text(R.id.tvServicesLabel))
+        assertEquals(activity.getString(R.string.accident_services_text), sheet.text(R.id.tvServicesDescription))
+    }
+
+    @Test
+    fun membershipTiersOpenTheirSheetAndARequestLeadsToRequestMembership() {
+        val activity = startMain()
+        activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(3)
+        fun tier(position: Int): View {
+            val info = await { (activity.shown as? FragmentMembershipsInfo)?.takeIf { it.view != null } }
+            info.requireView().findViewById<RecyclerView>(R.id.rvGallery).tap(position)
+            return await { info.childFragmentManager.findFragmentByTag("MembershipDetailsBottomSheet")?.view }
+        }
+        // From More no tier can be requested.
+        val bronze = tier(0)
+        assertEquals(activity.getString(R.string.bronze), bronze.text(R.id.tvMembership))
+        assertEquals(View.GONE, bronze.findViewById<View>(R.id.btnRequest).visibility)
+
+        // As the profile's membership screen opens it: a tier can be requested, diamond cannot.
+        activity.nav.navigate(R.id.fragmentMembershipsInfo, bundleOf("fromProfile" to true))
+        await { activity.shown?.takeIf { it.arguments?.getBoolean("fromProfile") == true } }
+        assertEquals(View.GONE, tier(4).findViewById<View>(R.id.btnRequest).visibility)
+        (activity.shown as FragmentMembershipsInfo).childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        tier(1).findViewById<View>(R.id.btnRequest).findViewById<View>(R.id.button).performClick()
+        await { activity.nav.currentDestination?.takeIf { it.id == R.id.fragmentRequestMembership } }
+    }
+
+    @Test
+    fun biometricSwitchTurnsBiometricLoginOnAndOff() {
+        fun settings(): FragmentSettings {
+            val activity = startMain()
+            activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(7)
+            return await { activity.shown as? FragmentSettings }
+        }
+        val first = settings()
+        val biometric = first.biometricPrefs.apply { setLoggedInEmail("sara@example.com"); setLoggedInPassword("Secret#123") }
+        val switch = first.requireView().findViewById<CompoundButton>(R.id.btnFaceID)
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        val prompt = await { first.requireActivity().let { (it as MainActivity).shown as? BiometricAuthenticationFragment } }
+        // No biometric hardware here: the prompt's success callback is played.
+        ViewModelProvider(prompt).get(BiometricAuthenticationViewModel::class.java).onEvent(BiometricAuthenticationEvents.EnableBiometricAuthentication)
+        assertTrue(biometric.isBiometricsEnabled())
+        assertEquals("sara@example.com", biometric.getEnabledEmail())
+
+        val again = settings().requireView().findViewById<CompoundButton>(R.id.btnFaceID)
+        assertTrue(again.isChecked)
+        again.performClick()
+        assertFalse(biometric.isBiometricsEnabled())
+    }
+
+    @Test
+    fun choosingArabicRestartsTheAppInArabic() {
+        val activity = startMain()
+        activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(7)
+        await { activity.shown as? FragmentSettings }.requireView().findViewById<View>(R.id.layoutSettingLanguage).performClick()
+        val language = await { activity.shown as? LanguageFragment }
+        language.requireView().findViewById<View>(R.id.rbArabic).performClick()
+        val restart = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertEquals("ar", language.appPrefs.locale)
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        assertEquals("ar", restarted.resources.configuration.locales[0].language)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, restarted.resources.configuration.layoutDirection)
+    }
+}
