@@ -17,6 +17,7 @@ import com.calmenex.features.authentication.ui.biometric.ui.BiometricAuthenticat
 import com.calmenex.features.authentication.ui.biometric.ui.BiometricAuthenticationViewModel
 import com.calmenex.features.booking.ui.selectLocation.data.model.SelectLocationEvents
 import com.calmenex.features.booking.ui.selectLocation.ui.SelectLocationViewModel
+import com.calmenex.features.more.ui.helpsupport.FragmentHelpSupport
 import com.calmenex.features.more.ui.membershipinfo.FragmentMembershipsInfo
 import com.calmenex.features.more.ui.ourservices.FragmentOurServices
 import com.calmenex.features.more.ui.settings.FragmentSettings
@@ -43,10 +44,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** The More tab's jobs, from the dashboard's bottom bar, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // legacy graphics computes the cards' rounded outlines far too slowly
 class MoreJobsTest : WithServer() {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -60,6 +63,11 @@ class MoreJobsTest : WithServer() {
             await { activity.shown?.takeIf { activity.nav.currentDestination?.id == destination } }
             activity.nav.popBackStack()
         }
+        // Help & support's chat.
+        activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(4)
+        await { activity.shown as? FragmentHelpSupport }.requireView().findViewById<View>(R.id.tvChat).performClick()
+        await { activity.nav.currentDestination?.takeIf { it.id == R.id.fragmentHelpSupportChat } }
+        activity.nav.popBackStack(R.id.fragmentMore, false)
         // About and privacy open their text sheets.
         val more = activity.openMore()
         for ((row, text) in mapOf(5 to R.string.about_theep_text, 6 to R.string.privacy_policy_text)) {

@@ -30,11 +30,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 import java.time.Duration
 
 /** Donations, reached through More's action to them, against the stand-in donations server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // legacy graphics computes the cards' rounded outlines far too slowly
 class DonationsJobsTest : WithServer() {
     private val app = RuntimeEnvironment.getApplication()
 
