@@ -105,7 +105,14 @@ final class Rentals {
 
     // --- catalogue ---
 
-    JsonObject branches() { return put(ok(""), "Branch", data.getAsJsonArray("branches").deepCopy()); }
+    /** The branches open for rentals; an office that only prices the fleet (PricingOnly, the head office) is not listed. */
+    JsonObject branches() {
+        JsonArray list = new JsonArray();
+        for (JsonElement b : data.getAsJsonArray("branches")) {
+            if (!b.getAsJsonObject().has("PricingOnly")) list.add(b.deepCopy());
+        }
+        return put(ok(""), "Branch", list);
+    }
 
     JsonObject cars(JsonObject b) {
         JsonArray list = new JsonArray();

@@ -121,7 +121,7 @@ class StubServerApiTest {
         assertEquals("Y", (booking.getBranches() as NetworkResponse.Success).body.body!!.success)
         val first = prefs.apiAccessToken
         server.expireTokens()
-        assertEquals(5, (booking.getBranches() as NetworkResponse.Success).body.body!!.branches!!.size)
+        assertEquals(4, (booking.getBranches() as NetworkResponse.Success).body.body!!.branches!!.size)
         assertNotEquals(first, prefs.apiAccessToken)
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import androidx.core.os.bundleOf
+import androidx.core.view.children
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -32,6 +33,8 @@ import com.calmenex.features.more.AppDriver.openMore
 import com.calmenex.features.more.AppDriver.shown
 import com.calmenex.features.more.AppDriver.startMain
 import com.calmenex.features.more.AppDriver.tap
+import com.calmenex.features.more.ui.carfleet.CarFleetViewModel
+import com.calmenex.features.more.ui.carfleet.FragmentCarFleetArgs
 import com.calmenex.features.more.ui.carfleet.carfleetdetails.CarFleetDetailsFragment
 import com.calmenex.features.more.ui.carfleet.carfleetdetails.CarFleetDetailsFragmentArgs
 import com.calmenex.features.more.ui.ourservices.ServicesDetailsBottomSheet
@@ -85,16 +88,23 @@ class MoreJobsTest : WithServer() {
         val types = await { activity.shown?.view?.findViewById<RecyclerView>(R.id.rvVehicleTypes)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         types.tap(0)
         val fleet = await { activity.shown?.takeIf { activity.nav.currentDestination?.id == R.id.fragmentCarFleet } }
-        val cars = await { fleet.view?.findViewById<RecyclerView>(R.id.rvCars)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        val before = cars.adapter!!.itemCount
+        // Only cars of the chosen type are listed.
+        val type = FragmentCarFleetArgs.fromBundle(fleet.requireArguments()).vehicleItem
+        val state = ViewModelProvider(fleet).get(CarFleetViewModel::class.java).viewState
+        val ofType = await { state.value.filteredCars?.takeIf { it.isNotEmpty() && null !in it } }
+        assertTrue(ofType.all { it!!.vehicleType.code == type.code })
 
         fleet.requireView().findViewById<View>(R.id.tvFilterModelYear).performClick()
         val years = await { fleet.childFragmentManager.findFragmentByTag("modelYearFilterBottomSheetDialog")?.view?.takeIf { it.findViewById<android.view.ViewGroup>(R.id.rgYears).childCount > 0 } }
-        val year = years.findViewById<android.view.ViewGroup>(R.id.rgYears).getChildAt(0) as RadioButton
+        // The newest model year among these cars.
+        val newest = ofType.maxOf { it!!.modelYear }
+        val year = years.findViewById<android.view.ViewGroup>(R.id.rgYears).children.filterIsInstance<RadioButton>().first { it.text == newest }
         year.performClick()
         years.findViewById<View>(R.id.btnApply).findViewById<View>(R.id.button).performClick()
-        await { fleet.requireView().text(R.id.tvFilterModelYear).takeIf { it == year.text.toString() } }
-        assertTrue(cars.adapter!!.itemCount in 1 until before)
+        val ofYear = await { state.value.filteredCars?.takeIf { list -> list.all { it?.modelYear == year.text.toString() } } }
+        assertTrue(ofYear.isNotEmpty() && ofYear.size < ofType.size && ofType.containsAll(ofYear))
+        assertEquals(newest, fleet.requireView().text(R.id.tvFilterModelYear))
+        val cars = await { fleet.requireView().findViewById<RecyclerView>(R.id.rvCars).takeIf { it.adapter?.itemCount == ofYear.size } }
 
         cars.tap(0)
         val details = await { activity.shown as? CarFleetDetailsFragment }
@@ -131,7 +141,8 @@ class MoreJobsTest : WithServer() {
         branches.requireView().findViewById<RecyclerView>(R.id.rvBranches).tap(0)
         val info = await { branches.parentFragmentManager.fragments.filterIsInstance<ShowCalmenexBranchesInfoDialog>().firstOrNull()?.view }
         assertEquals(inCity[0]!!.name, info.text(R.id.tvBranchName))
-        assertTrue(info.text(R.id.tvWorkingHours).contains(activity.getString(R.string.until)))
+        assertEquals("0114000109", info.text(R.id.tvFax))
+        assertTrue(info.text(R.id.tvWorkingHours).contains("08:00 ${activity.getString(R.string.until)} 22:00"))
         info.findViewById<View>(R.id.tvDirections).performClick()
         assertEquals("com.google.android.apps.maps", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.`package`)
         // No app to open maps: the user is told.
