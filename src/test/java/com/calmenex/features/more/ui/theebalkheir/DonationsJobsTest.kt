@@ -57,7 +57,7 @@ class DonationsJobsTest : WithServer() {
     }
 
     @Test
-    fun aDonationReachesTheServerAndItsPaymentPageClosesOnTheSuccessUrl() {
+    fun aDonationReachesTheServerAndItsPaymentPageClosesOnItsResultUrls() {
         val donations = openDonations()
         pick(donations, 1)
         donations.requireView().findViewById<View>(R.id.tvFiftySR).performClick()
@@ -68,14 +68,16 @@ class DonationsJobsTest : WithServer() {
         assertTrue(page.startsWith(server.donationsUrl() + "paymentapp?TransactionId="))
         assertTrue(URL(page).readText().contains("Orphan care: 50 SAR"))
 
-        val activity = Robolectric.buildActivity(PaymentActivity::class.java, payment).setup().get()
-        val webView = activity.findViewById<WebView>(R.id.webView)
-        assertEquals(page, shadowOf(webView).lastLoadedUrl)
-        // The platform's page sends the browser to its success address once paid.
-        val success = Uri.parse(server.donationsUrl() + "payment/success?TransactionId=1")
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, navigation(success)))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertEquals(true, activity.okResult().getBooleanExtra("paymentStatus", false))
+        // The platform's page sends the browser to its success address once paid, to a failure one otherwise.
+        for ((address, paid) in listOf("payment/success" to true, "payment/paymentfailed" to false)) {
+            val activity = Robolectric.buildActivity(PaymentActivity::class.java, payment).setup().get()
+            val webView = activity.findViewById<WebView>(R.id.webView)
+            assertEquals(page, shadowOf(webView).lastLoadedUrl)
+            val result = Uri.parse(server.donationsUrl() + address + "?TransactionId=1")
+            assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, navigation(result)))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            assertEquals(paid, activity.okResult().getBooleanExtra("paymentStatus", !paid))
+        }
     }
 
     @Test
