@@ -25,6 +25,8 @@ class MyAppStartTest {
         val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel("44")
         assertEquals(app.getString(R.string.channel_name), channel.name)
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
+        // WorkManager is one per process: forget an earlier test's, so this app's start makes it.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         assertSame(app.workerFactory, (WorkManager.getInstance(app) as WorkManagerImpl).configuration.workerFactory)
     }
 
