@@ -206,7 +206,7 @@ fun Fragment.showDialog(
          // Only the two buttons can close the dialog. Shown through childFragmentManager, it is
          // tied to this fragment.
          isCancelable = false
-         show(childFragmentManager, "dialog")
+         show(this@showDialog.childFragmentManager, "dialog")
      }
 }
 

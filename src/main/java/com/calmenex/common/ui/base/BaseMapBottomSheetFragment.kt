@@ -29,8 +29,8 @@ abstract class BaseMapBottomSheetFragment : BottomSheetDialogFragment(), OnMapRe
         super.onViewCreated(view, savedInstanceState)
 
         // Without Google Play services no map is inflated, so mapType stays NotSet and every map
-        // call below only shows a toast.
-        if (isGmsAvailable(requireContext())) inflateGoogleMap()
+        // call below only shows a toast; the screen's setup runs at once instead of on map ready.
+        if (isGmsAvailable(requireContext())) inflateGoogleMap() else actionOnMapReady()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {

@@ -39,6 +39,7 @@ class DashboardViewModel @Inject constructor(
             val user = uiUserItemMapper.mapToUI(it)
             onEvent(DashboardEvents.SetUser(user))
         }
+        onEvent(DashboardEvents.LoadOffers)
     }
 
     /**

@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
+import com.calmenex.common.data.repository.LocationRepository
 import com.calmenex.common.data.preferences.IAppPrefs
 import com.calmenex.common.data.state.Event
 import com.calmenex.common.data.state.StateData
@@ -255,11 +256,16 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
                     }
                 }
                 StateData.DataStatus.ERROR -> {
-                    // Code 990: location settings can be resolved by the user
+                    // Code 990: location settings can be resolved by the user; with nothing to
+                    // resolve (no location services) branches are measured from Riyadh.
                     if (event?.error?.code == 990) {
                         event?.error?.exception?.let {
                             startResolutionForResult(it)
-                        }
+                        } ?: viewModel.onEvent(
+                            SelectLocationEvents.LoadBranches(
+                                LocationRepository.RIYADH_LATITUDE, LocationRepository.RIYADH_LONGITUDE
+                            )
+                        )
                     } else {
                         showErrorPopUp(event?.error)
                     }
