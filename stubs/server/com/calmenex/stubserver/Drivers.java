@@ -34,6 +34,7 @@ final class Drivers {
         long earned;
         long used;
         String lastUsed;
+        boolean stopListed;
         final List<JsonObject> reservations = new ArrayList<>();
         final List<JsonObject> agreements = new ArrayList<>();
         final List<JsonObject> invoices = new ArrayList<>();
@@ -267,7 +268,7 @@ final class Drivers {
         o.addProperty("LicenseID", d.get("LicenseId"));
         o.addProperty("Gender", d.get("Gender") == null ? null : d.get("Gender").substring(0, 1).toUpperCase());
         o.addProperty("BillingName", d.name());
-        o.addProperty("StopList", "N");
+        o.addProperty("StopList", d.stopListed ? "Y" : "N");
         if (d.membershipNo != null) {
             JsonObject tier = tier(d);
             JsonObject m = new JsonObject();

@@ -85,6 +85,11 @@ public final class StubServer {
     /** Lets every issued token run out, as an hour passing would. */
     public void expireTokens() { tokens.replaceAll((t, expiry) -> 0L); }
 
+    /** Puts the driver with this e-mail on the stop list (or takes them off): their profile says StopList "Y". */
+    public synchronized void stopList(String email, boolean listed) {
+        for (Drivers.Driver d : drivers.all) if (email.equalsIgnoreCase(d.get("Email"))) d.stopListed = listed;
+    }
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();

@@ -12,6 +12,22 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.TextView
 import com.calmenex.R
+import android.Manifest
+import com.calmenex.start.LocalServer
+import com.calmenex.stubserver.StubServer
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import android.widget.CheckBox
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.ListAdapter
+import com.andrewjapar.rangedatepicker.CalendarPicker
+import com.calmenex.features.booking.ui.selectDates.ui.SelectDatesFragment
+import com.calmenex.features.booking.ui.selectDates.ui.selectTime.TimePickerFragment
+import com.calmenex.features.booking.ui.selectLocation.data.model.UiBranchItem
+import com.calmenex.features.booking.ui.selectLocation.ui.SelectLocationFragment
+import com.calmenex.features.dashboard.ui.DashboardFragment
+import org.threeten.bp.LocalDate
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmenex.features.booking.ui.common.ui.BookingViewModel
@@ -21,6 +37,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+/** The booking tests' common part: the stand-in server for the class, location allowed, the app started on first use. */
+abstract class BookingScreensTest {
+    companion object {
+        lateinit var server: StubServer
+        @BeforeClass @JvmStatic fun startServer() { server = LocalServer.start(0) }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    }
+
+    protected val app by lazy { BookingApp() }
+
+    @Before
+    fun allowLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+}
 
 /** The app from MainActivity on the dashboard, driven as a user would (shared by the booking tests). */
 class BookingApp {
@@ -67,6 +97,64 @@ class BookingApp {
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         click(if (id != 0) row.findViewById(id) else row)
+    }
+
+    val dashboard get() = await<DashboardFragment>().requireView()
+
+    fun openBranches(field: Int = R.id.edtPickupBranch): View {
+        click(dashboard.findViewById(field))
+        val sheet = await<SelectLocationFragment>().requireView()
+        until("branches listed") { branches(sheet, R.id.rvBranches).size == 4 }
+        return sheet
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> rows(list: RecyclerView): List<T> {
+        var adapter: Any? = list.adapter // the animated lists wrap their ListAdapter
+        while (adapter != null && adapter !is ListAdapter<*, *>) adapter = adapter.javaClass.methods.firstOrNull { it.name == "getWrappedAdapter" }?.invoke(adapter)
+        return ((adapter as? ListAdapter<T, *>)?.currentList ?: emptyList<T>()).filterNotNull()
+    }
+    fun branches(sheet: View, id: Int) = rows<UiBranchItem>(sheet.findViewById(id)).map { it.code }
+
+    var calendarMonth = LocalDate.now().withDayOfMonth(1) // the month the (one) calendar shows
+
+    /** Taps a day of the calendar, paging months forward to reach it. */
+    fun tapDay(sheet: View, day: LocalDate) {
+        val calendar = sheet.findViewById<CalendarPicker>(R.id.datePicker)
+        while (calendarMonth.isBefore(day.withDayOfMonth(1))) {
+            click(((calendar.getChildAt(0) as ViewGroup).getChildAt(2)))
+            calendarMonth = calendarMonth.plusMonths(1)
+        }
+        val grid = calendar.getChildAt(1) as ViewGroup
+        click((0 until grid.childCount).map { grid.getChildAt(it) as TextView }.first { it.text == day.dayOfMonth.toString() })
+    }
+
+    fun pickTime(hour: Int) {
+        val picker = await<TimePickerFragment>().requireView()
+        picker.findViewById<NumberPicker>(R.id.npHour).apply { // turned to the hour, as a user's scroll tells its listener
+            val old = value
+            value = hour
+            (NumberPicker::class.java.getDeclaredField("mOnValueChangeListener").apply { isAccessible = true }.get(this)
+                as NumberPicker.OnValueChangeListener).onValueChange(this, old, hour)
+        }
+        click(picker.findViewById(R.id.btnSave))
+    }
+
+    /** As a user would: pick-up Riyadh Airport, return Jeddah Airport, from the 10th of next month for three days at 09:00. */
+    fun chooseBranchesAndDates(): LocalDate {
+        var sheet = openBranches()
+        tapRow(sheet.findViewById(R.id.rvBranches), 1)
+        click(sheet.findViewById<CheckBox>(R.id.cbReturn))
+        tapRow(sheet.findViewById(R.id.rvBranches), 2)
+        click(sheet.findViewById(R.id.btnConfirm))
+        sheet = await<SelectDatesFragment>().requireView()
+        val pickup = LocalDate.now().plusMonths(1).withDayOfMonth(10)
+        tapDay(sheet, pickup)
+        tapDay(sheet, pickup.plusDays(3))
+        pickTime(9)
+        click(sheet.findViewById(R.id.btnConfirm))
+        until("dashboard") { shown<SelectDatesFragment>() == null }
+        return pickup
     }
 
     inline fun <reified T : Fragment> await(): T { var f: T? = null; until("${T::class.simpleName} shown") { f = shown(); f != null }; return f!! }

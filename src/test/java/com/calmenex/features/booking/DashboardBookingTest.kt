@@ -38,17 +38,7 @@ import android.widget.TextView
 
 /** The first half of booking (issue 12) from the dashboard, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class DashboardBookingTest {
-    companion object {
-        lateinit var server: StubServer
-        @BeforeClass @JvmStatic fun start() { server = LocalServer.start(0) }
-        @AfterClass @JvmStatic fun stop() = server.stop()
-    }
-
-    private val app by lazy { BookingApp() }
-
-    @Before
-    fun allowLocation() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+class DashboardBookingTest : BookingScreensTest() {
 
     @After
     fun restoreSettings() = config()
@@ -57,90 +47,42 @@ class DashboardBookingTest {
     private fun config(vararg extra: Pair<String, String>) = FirebaseRemoteConfig.setRemoteValues(mapOf(
         "app_credentials" to """{"base_url": "${server.baseUrl()}"}""", "offers" to """{"url": "${server.offersUrl()}"}""", *extra))
 
-    private val dashboard get() = app.await<DashboardFragment>().requireView()
-
-    private fun openBranches(field: Int = R.id.edtPickupBranch): View {
-        app.click(dashboard.findViewById(field))
-        val sheet = app.await<SelectLocationFragment>().requireView()
-        app.until("branches listed") { branches(sheet, R.id.rvBranches).size == 4 }
-        return sheet
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> rows(list: RecyclerView) = ((list.adapter as? ListAdapter<T, *>)?.currentList ?: emptyList<T>()).filterNotNull()
-    private fun branches(sheet: View, id: Int) = rows<UiBranchItem>(sheet.findViewById(id)).map { it.code }
-
-    private var calendarMonth = LocalDate.now().withDayOfMonth(1) // the month the (one) calendar shows
-
-    /** Taps a day of the calendar, paging months forward to reach it. */
-    private fun tapDay(sheet: View, day: LocalDate) {
-        val calendar = sheet.findViewById<CalendarPicker>(R.id.datePicker)
-        while (calendarMonth.isBefore(day.withDayOfMonth(1))) {
-            app.click(((calendar.getChildAt(0) as ViewGroup).getChildAt(2)))
-            calendarMonth = calendarMonth.plusMonths(1)
-        }
-        val grid = calendar.getChildAt(1) as ViewGroup
-        app.click((0 until grid.childCount).map { grid.getChildAt(it) as TextView }.first { it.text == day.dayOfMonth.toString() })
-    }
-
-    private fun pickTime(hour: Int) {
-        val picker = app.await<TimePickerFragment>().requireView()
-        picker.findViewById<NumberPicker>(R.id.npHour).apply { // turned to the hour, as a user's scroll tells its listener
-            val old = value
-            value = hour
-            (NumberPicker::class.java.getDeclaredField("mOnValueChangeListener").apply { isAccessible = true }.get(this)
-                as NumberPicker.OnValueChangeListener).onValueChange(this, old, hour)
-        }
-        app.click(picker.findViewById(R.id.btnSave))
-    }
-
     @Test
     fun branchesAreOrderedByDistanceFromRiyadhAndFilterByRegionCityAndText() {
-        val sheet = openBranches()
+        val sheet = app.openBranches()
         // No Play services here: no map, location error 990, branches measured from Riyadh.
-        assertEquals(listOf(101L, 102L, 202L, 201L), branches(sheet, R.id.rvBranches))
+        assertEquals(listOf(101L, 102L, 202L, 201L), app.branches(sheet, R.id.rvBranches))
         val regions = sheet.findViewById<RecyclerView>(R.id.rvRegions)
-        app.tapRow(regions, rows<Any>(regions).indexOfFirst { it.toString().contains("Makkah") })
-        app.until("Makkah branches") { branches(sheet, R.id.rvBranches) == listOf(202L, 201L) }
+        app.tapRow(regions, app.rows<Any>(regions).indexOfFirst { it.toString().contains("Makkah") })
+        app.until("Makkah branches") { app.branches(sheet, R.id.rvBranches) == listOf(202L, 201L) }
         val cities = sheet.findViewById<RecyclerView>(R.id.rvCities)
-        app.until("cities of the region") { rows<Any>(cities).map { it.toString() }.single().contains("Jeddah") }
+        app.until("cities of the region") { app.rows<Any>(cities).map { it.toString() }.single().contains("Jeddah") }
         app.tapRow(cities, 0)
-        assertEquals(listOf(202L, 201L), branches(sheet, R.id.rvBranches))
+        assertEquals(listOf(202L, 201L), app.branches(sheet, R.id.rvBranches))
         sheet.findViewById<EditText>(R.id.edtPickupBranch).apply { requestFocus(); setText("Airport") }
-        app.until("typed text filters") { branches(sheet, R.id.rvBranchesDropDown) == listOf(102L, 202L) }
+        app.until("typed text filters") { app.branches(sheet, R.id.rvBranchesDropDown) == listOf(102L, 202L) }
     }
 
     @Test
     fun chosenBranchesDatesAndTimesShowOnTheDashboard() {
-        var sheet = openBranches()
-        app.tapRow(sheet.findViewById(R.id.rvBranches), 1) // Riyadh Airport
-        app.click(sheet.findViewById<CheckBox>(R.id.cbReturn))
-        app.tapRow(sheet.findViewById(R.id.rvBranches), 2) // Jeddah Airport, returned elsewhere
-        app.click(sheet.findViewById(R.id.btnConfirm))
-        sheet = app.await<SelectDatesFragment>().requireView()
-        val pickup = LocalDate.now().plusMonths(1).withDayOfMonth(10)
-        tapDay(sheet, pickup)
-        tapDay(sheet, pickup.plusDays(3))
-        pickTime(9)
-        assertEquals(app.activity.getString(R.string.x_days, "3"), sheet.findViewById<TextView>(R.id.tvDuration).text.toString())
-        app.click(sheet.findViewById(R.id.btnConfirm))
-        val texts = app.until("dashboard") { app.shown<SelectDatesFragment>() == null }.let { texts(dashboard) }
+        app.chooseBranchesAndDates() // Riyadh Airport, a different return branch (Jeddah Airport), three days at 09:00
+        val texts = texts(app.dashboard)
         assertTrue(texts.toString(), texts.containsAll(listOf("Riyadh Airport", "Jeddah Airport")))
-        val range = dashboard.findViewById<EditText>(R.id.edtDateTime).text.toString()
+        val range = app.dashboard.findViewById<EditText>(R.id.edtDateTime).text.toString()
         assertTrue(range, range.contains("10 ") && range.contains("13 ") && range.contains("09:00 AM"))
     }
 
     @Test
     fun searchWithoutABranchShowsThePickupError() {
-        app.click(dashboard.findViewById(R.id.btnSelectCar))
+        app.click(app.dashboard.findViewById(R.id.btnSelectCar))
         assertEquals(app.activity.getString(R.string.dashboard_pickup_error),
-            dashboard.findViewById<TextInputLayout>(R.id.tilPickupBranch).error)
+            app.dashboard.findViewById<TextInputLayout>(R.id.tilPickupBranch).error)
     }
 
     @Test
     fun offersLoadAndOpenTheirDetails() {
-        val offers = dashboard.findViewById<RecyclerView>(R.id.rvOffers)
-        app.until("offers") { rows<Any>(offers).size == 3 }
+        val offers = app.dashboard.findViewById<RecyclerView>(R.id.rvOffers)
+        app.until("offers") { app.rows<Any>(offers).size == 3 }
         app.tapRow(offers, 0)
         val details = app.await<ServicesDetailsBottomSheet>().requireView()
         assertTrue(texts(details).contains("Weekend deal"))
@@ -148,23 +90,23 @@ class DashboardBookingTest {
 
     @Test
     fun aFavouriteBranchStaysMarked() {
-        var sheet = openBranches()
+        var sheet = app.openBranches()
         sheet.findViewById<EditText>(R.id.edtPickupBranch).apply { requestFocus(); setText("Tahlia") }
         val dropDown = sheet.findViewById<RecyclerView>(R.id.rvBranchesDropDown)
-        app.until("Tahlia found") { branches(sheet, R.id.rvBranchesDropDown) == listOf(201L) }
+        app.until("Tahlia found") { app.branches(sheet, R.id.rvBranchesDropDown) == listOf(201L) }
         app.tapRow(dropDown, 0, R.id.ivBranchFavorite)
         app.click(sheet.findViewById(R.id.appHeader))
-        sheet = openBranches()
-        assertEquals(listOf(201L), rows<UiBranchItem>(sheet.findViewById(R.id.rvBranches)).filter { it.favorite }.map { it.code })
+        sheet = app.openBranches()
+        assertEquals(listOf(201L), app.rows<UiBranchItem>(sheet.findViewById(R.id.rvBranches)).filter { it.favorite }.map { it.code })
     }
 
     @Test
     fun aBlockedDateShowsItsPopupAndClearsTheDates() {
         val blocked = LocalDate.now().plusMonths(1).withDayOfMonth(12)
         config("reservation_disabled" to """{"dates": ["$blocked"], "return_dates": [], "disabled_message_en": "Closed for the holiday", "disabled_message_ar": ""}""")
-        app.click(dashboard.findViewById(R.id.edtDateTime))
+        app.click(app.dashboard.findViewById(R.id.edtDateTime))
         val sheet = app.await<SelectDatesFragment>().requireView()
-        tapDay(sheet, blocked)
+        app.tapDay(sheet, blocked)
         val popup = app.await<Dialog>().requireView()
         assertTrue(texts(popup).containsAll(listOf("Pick-up Date", "Closed for the holiday")))
     }
@@ -172,13 +114,13 @@ class DashboardBookingTest {
     @Test
     fun aPickupTimeBeforeNowPlusTheBufferIsRefused() {
         config("reservation_buffer_hours" to "3")
-        val sheet = openBranches()
+        val sheet = app.openBranches()
         app.tapRow(sheet.findViewById(R.id.rvBranches), 1) // Riyadh Airport, open around the clock
         app.click(sheet.findViewById(R.id.btnConfirm))
         val dates = app.await<SelectDatesFragment>().requireView()
-        tapDay(dates, LocalDate.now())
-        tapDay(dates, LocalDate.now().plusDays(1))
-        pickTime(org.threeten.bp.LocalTime.now().hour)
+        app.tapDay(dates, LocalDate.now())
+        app.tapDay(dates, LocalDate.now().plusDays(1))
+        app.pickTime(org.threeten.bp.LocalTime.now().hour)
         assertEquals(app.activity.getString(R.string.time_selected_in_past, 3L), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -22,12 +22,6 @@ import com.calmenex.features.booking.data.remote.mappers.ApiInsuranceMapper
 import com.calmenex.features.booking.data.remote.mappers.ApiPriceEstimateMapper
 import com.calmenex.features.booking.data.remote.mappers.ApiVehicleTypeMapper
 import com.calmenex.features.booking.data.remote.source.RetrofitBookingRemote
-import com.calmenex.features.booking.domain.model.Branch
-import com.calmenex.features.booking.domain.model.Region
-import com.calmenex.features.booking.ui.selectDates.data.model.SelectDatesEvents
-import com.calmenex.features.booking.ui.selectDates.ui.SelectDatesViewModel
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import com.calmenex.stubserver.StubServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.jakewharton.threetenabp.AndroidThreeTen
@@ -91,21 +85,6 @@ class BookingRepositoryTest {
     private fun <T> ResponseResult<T>.data() = (this as? ResponseResult.Success<T>)?.data ?: throw AssertionError(toString())
 
     @Test
-    fun emptyCacheFetchesBranchesWithTheirRegionsAndCitiesAndAFavouriteStaysMarked() = runBlocking {
-        val repository = repository()
-        val branches = repository.getBranches().firstResult().data()
-        assertEquals(listOf(101L, 102L, 201L, 202L), branches.map { it.code }.sorted())
-        assertEquals(setOf("Riyadh Region", "Makkah Region"), repository.getRegions().first().data().map { it.stateEn }.toSet())
-        assertEquals(setOf("Jeddah"), repository.getCities(Region("Makkah Region", "")).first().data().map { it.cityEn }.toSet())
-
-        val jeddah = branches.single { it.code == 201L }
-        repository.updateFavoriteBranch(jeddah.copy(favorite = true)).first()
-        server.stop()
-        val cached: List<Branch> = repository().getBranches().firstResult().data()
-        assertEquals(listOf(201L), cached.filter { it.favorite }.map { it.code })
-    }
-
-    @Test
     fun unreachableServerWithEmptyCacheGivesAnErrorResult() = runBlocking {
         val result = repository(baseUrl = "http://127.0.0.1:1/WebAPI/api/").getBranches().firstResult()
         assertTrue(result is ResponseResult.Error)
@@ -121,20 +100,5 @@ class BookingRepositoryTest {
         assertEquals("Closed", repository.getCheckoutDisabledMessage().first().data())
         repository.appPrefs.locale = "ar"
         assertEquals("مغلق", repository.getCheckoutDisabledMessage().first().data())
-    }
-
-    @Test
-    fun aBlockedPickupDateClearsTheDatesAndShowsItsMessage() {
-        val repository = repository(config = mapOf("reservation_disabled" to
-            """{"dates": ["2030-01-10"], "return_dates": [], "disabled_message_en": "Closed for the holiday", "disabled_message_ar": ""}"""))
-        repository.appPrefs.locale = "en"
-        val viewModel = SelectDatesViewModel(repository, repository.appPrefs, Dispatchers.IO)
-        repeat(3) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(200) }
-        viewModel.onEvent(SelectDatesEvents.ValidatePickupDate(11, 1, 2030))
-        assertEquals(null, viewModel.viewState.value.error)
-        viewModel.onEvent(SelectDatesEvents.ValidatePickupDate(10, 1, 2030))
-        val error = viewModel.viewState.value.error!!.getContentIfNotHandled()!!
-        assertEquals("Pick-up Date" to "Closed for the holiday", error.message to error.additionalInfo)
-        assertEquals(null, viewModel.viewState.value.pickUpDate)
     }
 }
