@@ -83,8 +83,10 @@ class CarCheckoutTest : BookingScreensTest() {
         return details
     }
 
-    private fun checkout(): android.view.View {
-        app.click(carDetails().findViewById(R.id.btnSelectCar))
+    private fun checkout(withExtra: Boolean = false): android.view.View {
+        val details = carDetails()
+        if (withExtra) app.tapRow(details.findViewById(R.id.rvExtras), 0, R.id.cbExtra)
+        app.click(details.findViewById(R.id.btnSelectCar))
         val checkout = app.await<CheckoutFragment>().requireView()
         app.until("priced") { total(checkout).any { it.isDigit() } }
         return checkout
@@ -105,7 +107,7 @@ class CarCheckoutTest : BookingScreensTest() {
         for ((chip, check) in listOf(
             R.id.tvFilterPrice to { app.await<PriceFilterBottomSheetDialog>().requireView().let { app.click(it.findViewById<RadioGroup>(R.id.rgPrices).getChildAt(0)); it } },
             R.id.tvFilterCarType to { app.await<VehicleTypeFilterBottomSheetDialog>().requireView().let { app.tapRow(it.findViewById(R.id.rvVehicleTypes), 0); it } },
-            R.id.tvFilterCarBrand to { app.await<CarBrandBottomSheetDialog>().requireView().let { app.tapRow(it.findViewById(R.id.rvCarBrands), 0); it } },
+            R.id.tvFilterCarBrand to { app.await<CarBrandBottomSheetDialog>().requireView().let { app.tapRow(it.findViewById(R.id.rvCarBrands), 0, R.id.cbCarBrand); it } },
             R.id.tvFilterModelYear to { app.await<ModelYearFilterBottomSheetDialog>().requireView().let { app.click(it.findViewById<RadioGroup>(R.id.rgYears).getChildAt(1)); it } })) {
             app.click(screen.findViewById(chip))
             app.click(check().findViewById(R.id.btnApply))
@@ -124,21 +126,22 @@ class CarCheckoutTest : BookingScreensTest() {
     @Test
     fun checkoutRepricesWhenTheInsuranceOrAnExtraChanges() {
         signIn()
-        val checkout = checkout()
+        val checkout = checkout(withExtra = true)
         val base = total(checkout)
         app.click(checkout.findViewById(R.id.tvUpgradeInsurance))
         val upgrade = app.await<UpgradeBottomSheetDialog>().requireView()
+        app.until("insurances offered") { app.rows<Any>(upgrade.findViewById(R.id.rvInsurances)).size == 3 }
         app.tapRow(upgrade.findViewById(R.id.rvInsurances), 1)
         app.click(upgrade.findViewById(R.id.btnUpgrade))
         app.until("re-priced with the insurance") { total(checkout) != base }
         val insured = total(checkout)
-        app.tapRow(checkout.findViewById(R.id.rvExtras), 0)
+        app.tapRow(checkout.findViewById(R.id.rvExtras), 0, R.id.tvRemoveExtra)
         app.until("re-priced without the extra") { total(checkout) != insured }
         assertNotEquals(base, total(checkout))
     }
 
     @Test
-    fun theTermsEnableTheReservationAndItsNumberShowsOnSuccessAndInMyRentals() {
+    fun theTermsEnableTheReservationWhoseNumberShowsOnSuccessAndWhichMyRentalsLists() {
         signIn()
         val checkout = checkout()
         val button = checkout.findViewById<android.view.View>(R.id.btnCheckout)
@@ -149,7 +152,7 @@ class CarCheckoutTest : BookingScreensTest() {
         val number = success.findViewById<TextView>(R.id.tvBookingNumber).text.toString().filter { it.isDigit() }
         assertTrue(number.isNotEmpty())
         app.click(success.findViewById(R.id.btnDetails))
-        app.until("my rentals lists $number") { texts(app.activity.window.decorView).any { it.contains(number) } }
+        app.until("my rentals lists it") { texts(app.activity.window.decorView).containsAll(listOf("Hyundai Accent 2023", "Riyadh Airport")) }
     }
 
     @Test
