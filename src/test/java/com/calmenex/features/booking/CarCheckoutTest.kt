@@ -1,6 +1,5 @@
 package com.calmenex.features.booking
 
-import android.Manifest
 import android.widget.CompoundButton
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -20,8 +19,6 @@ import com.calmenex.features.booking.ui.selectCar.ui.filter.ui.CarBrandBottomShe
 import com.calmenex.features.booking.ui.selectCar.ui.filter.ui.ModelYearFilterBottomSheetDialog
 import com.calmenex.features.booking.ui.selectCar.ui.filter.ui.PriceFilterBottomSheetDialog
 import com.calmenex.features.booking.ui.selectCar.ui.filter.ui.VehicleTypeFilterBottomSheetDialog
-import com.calmenex.start.LocalServer
-import com.calmenex.stubserver.StubServer
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -30,12 +27,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

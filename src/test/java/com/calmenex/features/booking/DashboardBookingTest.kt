@@ -1,40 +1,22 @@
 package com.calmenex.features.booking
 
-import android.Manifest
-import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.NumberPicker
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.andrewjapar.rangedatepicker.CalendarPicker
 import com.calmenex.R
 import com.calmenex.common.ui.customViews.Dialog
 import com.calmenex.features.booking.ui.selectDates.ui.SelectDatesFragment
-import com.calmenex.features.booking.ui.selectDates.ui.selectTime.TimePickerFragment
 import com.calmenex.features.booking.ui.selectLocation.data.model.UiBranchItem
-import com.calmenex.features.booking.ui.selectLocation.ui.SelectLocationFragment
-import com.calmenex.features.dashboard.ui.DashboardFragment
 import com.calmenex.features.more.ui.ourservices.ServicesDetailsBottomSheet
-import com.calmenex.start.LocalServer
-import com.calmenex.stubserver.StubServer
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 
 /** The first half of booking (issue 12) from the dashboard, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)

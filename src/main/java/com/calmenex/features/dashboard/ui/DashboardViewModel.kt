@@ -33,6 +33,7 @@ class DashboardViewModel @Inject constructor(
 
     /**
      * A saved user is pushed into the state at construction; with no user the default state stays.
+     * The offers start loading at construction too.
      */
     init {
         appPrefs.user?.let {
