@@ -33,12 +33,14 @@ class DashboardViewModel @Inject constructor(
 
     /**
      * A saved user is pushed into the state at construction; with no user the default state stays.
+     * The offers start loading at construction too.
      */
     init {
         appPrefs.user?.let {
             val user = uiUserItemMapper.mapToUI(it)
             onEvent(DashboardEvents.SetUser(user))
         }
+        onEvent(DashboardEvents.LoadOffers)
     }
 
     /**
