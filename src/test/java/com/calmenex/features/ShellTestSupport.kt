@@ -60,7 +60,14 @@ fun cancelPlayServicesDialog(fm: FragmentManager) {
 }
 
 /** MainActivity as Android starts it with the extra destination (intro or dashboard). */
+/**
+ * Popups come one at a time in the whole app (Dialog's shown flag, cleared when a popup goes). A
+ * test starts as a fresh process does, with none up, whatever an earlier test left open.
+ */
+fun noPopupShown() = Dialog::class.java.getDeclaredField("isDialogShown").run { isAccessible = true; setBoolean(null, false) }
+
 fun startMain(destination: String): MainActivity {
+    noPopupShown()
     val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("destination", destination)
     return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idleUntil { true } }
 }

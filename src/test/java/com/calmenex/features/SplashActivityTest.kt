@@ -29,6 +29,7 @@ class SplashActivityTest {
 
     private fun splash(vararg remote: Pair<String, String>): SplashActivity {
         FirebaseRemoteConfig.setRemoteValues(mapOf(*remote))
+        noPopupShown()
         return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     }
 

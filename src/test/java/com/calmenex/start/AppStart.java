@@ -90,6 +90,7 @@ public class AppStart {
         public Screens(File dir) {
             this.dir = dir;
             dir.mkdirs();
+            com.calmenex.features.ShellTestSupportKt.noPopupShown();
         }
 
         public Activity current() {

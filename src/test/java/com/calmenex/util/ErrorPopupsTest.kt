@@ -1,12 +1,11 @@
 package com.calmenex.util
 
-import android.view.View
 import androidx.fragment.app.Fragment
 import com.calmenex.R
 import com.calmenex.common.MyApp
 import com.calmenex.features.awaitDialog
 import com.calmenex.features.idleUntil
-import com.calmenex.features.rentals.ui.common.ui.MyRentalsFragment
+import com.calmenex.features.dashboard.ui.DashboardFragment
 import com.calmenex.features.startMain
 import com.calmenex.features.tap
 import com.calmenex.features.text
@@ -26,14 +25,13 @@ class ErrorPopupsTest {
     fun unreachableServerShowsTheErrorPopupWithItsCause() {
         val app = RuntimeEnvironment.getApplication() as MyApp
         app.appPrefs.isFirstStart = false
-        app.appPrefs.isLoggedIn = true
         LocalServer.start(0).stop() // the app's settings point at a server that is gone
+        // The dashboard's offers are the first call to fail.
         val main = startMain("dashboard")
-        main.findViewById<View>(R.id.navigation_rentals).performClick()
         var screen: Fragment? = null
         idleUntil {
             screen = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
-            screen is MyRentalsFragment
+            screen is DashboardFragment
         }
         val popup = awaitDialog(screen!!.childFragmentManager)
         assertEquals(main.getString(R.string.error), popup.text(R.id.dialog_title_textview))

@@ -1,5 +1,6 @@
 package com.calmenex.features.authentication
 
+import com.calmenex.features.noPopupShown
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +35,7 @@ fun <T> waitFor(what: () -> T?): T {
 /** Drives AuthenticationActivity as a user would: the nav host's screen, typing, tapping, dialogs. */
 class AuthSteps(
     val server: StubServer,
-    val activity: FragmentActivity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+    val activity: FragmentActivity = noPopupShown().run { Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get() }
 ) {
 
     fun screen(): Fragment? = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

@@ -1,5 +1,6 @@
 package com.calmenex.features.booking
 
+import com.calmenex.features.noPopupShown
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -54,8 +55,8 @@ abstract class BookingScreensTest {
 
 /** The app from MainActivity on the dashboard, driven as a user would (shared by the booking tests). */
 class BookingApp {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("destination", "dashboard")).setup().get()
+    val activity: MainActivity = noPopupShown().run { Robolectric.buildActivity(MainActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("destination", "dashboard")).setup().get() }
     val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
 
     /** The booking state the screens share (the view model on the navigation_main graph's entry). */

@@ -155,5 +155,6 @@ class CarCheckoutTest : BookingScreensTest() {
         app.click(carDetails().findViewById(R.id.btnSelectCar))
         val popup = app.await<Dialog>().requireView()
         assertTrue(texts(popup).toString(), texts(popup).contains(app.activity.getString(R.string.checkout_user_blocked)))
+        app.click(popup.findViewById(R.id.dialog_positive_button)) // popups are one at a time: answer it
     }
 }

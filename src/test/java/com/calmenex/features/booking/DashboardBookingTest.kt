@@ -91,6 +91,7 @@ class DashboardBookingTest : BookingScreensTest() {
         app.tapDay(sheet, blocked)
         val popup = app.await<Dialog>().requireView()
         assertTrue(texts(popup).containsAll(listOf("Pick-up Date", "Closed for the holiday")))
+        app.click(popup.findViewById(R.id.dialog_positive_button)) // popups are one at a time: answer it
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.calmenex.features.more
 
+import com.calmenex.features.noPopupShown
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -30,6 +31,7 @@ import java.time.Duration
 object AppDriver {
     fun startMain(): MainActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("destination", "dashboard")
+        noPopupShown()
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
