@@ -50,8 +50,16 @@ fun Dialog.tap(positive: Boolean) {
 /** Taps [v]; the app's ProgressButton and PrimaryTextView hand their click listener to an inner view. */
 fun tapView(v: View) = clickable(v)!!.performClick()
 
-private fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+/** The view itself when it listens for clicks, else the first view in it that does. */
+fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
     else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+/** The texts a view shows, its own and its descendants'. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
 
 /** This host has no Google Play services: their error dialog comes up and is cancelled, as a user would. */
 fun cancelPlayServicesDialog(fm: FragmentManager) {

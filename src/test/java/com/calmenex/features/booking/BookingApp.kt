@@ -1,7 +1,7 @@
 package com.calmenex.features.booking
 
-import com.calmenex.features.noPopupShown
-import android.content.Intent
+import com.calmenex.features.clickable
+import com.calmenex.features.startMain
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -34,7 +34,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.calmenex.features.booking.ui.common.ui.BookingViewModel
 import com.calmenex.features.MainActivity
 import org.junit.Assert.fail
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -55,8 +54,7 @@ abstract class BookingScreensTest {
 
 /** The app from MainActivity on the dashboard, driven as a user would (shared by the booking tests). */
 class BookingApp {
-    val activity: MainActivity = noPopupShown().run { Robolectric.buildActivity(MainActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("destination", "dashboard")).setup().get() }
+    val activity: MainActivity = startMain("dashboard")
     val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
 
     /** The booking state the screens share (the view model on the navigation_main graph's entry). */
@@ -161,15 +159,3 @@ class BookingApp {
     inline fun <reified T : Fragment> await(): T { var f: T? = null; until("${T::class.simpleName} shown") { f = shown(); f != null }; return f!! }
 }
 
-fun clickable(view: View): View? {
-    if (view.hasOnClickListeners()) return view
-    if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
-    return null
-}
-
-/** The texts a view shows. */
-fun texts(view: View): List<String> = when {
-    view is TextView -> listOf(view.text.toString())
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}

@@ -1,5 +1,7 @@
 package com.calmenex.features.booking
 
+import com.calmenex.features.texts
+import com.calmenex.features.clickable
 import android.widget.CompoundButton
 import android.widget.RadioGroup
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package com.calmenex.features.booking
 
+import com.calmenex.features.texts
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.calmenex.R

@@ -1,6 +1,7 @@
 package com.calmenex.features.more
 
-import com.calmenex.features.noPopupShown
+import com.calmenex.features.startMain
+import com.calmenex.features.texts
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -8,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -22,18 +22,12 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Drives the app as a user does: MainActivity on the dashboard, the bottom bar, taps; background work runs on real threads. */
 object AppDriver {
-    fun startMain(): MainActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("destination", "dashboard")
-        noPopupShown()
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
+    fun startMain(): MainActivity = startMain("dashboard")
 
     fun <T> await(what: () -> T?): T {
         repeat(300) {
@@ -74,11 +68,7 @@ object AppDriver {
     }
 
     /** The texts a view shows, its own and its descendants'. */
-    fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
+    fun View.texts(): List<String> = texts(this)
 
     /** Asserts that the activity finished with RESULT_OK; returns the result it hands its caller. */
     fun Activity.okResult(): Intent {
