@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.common.api.ResolvableApiException
 import com.calmenex.R
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
+import com.calmenex.common.ui.base.BaseActivity
 import com.calmenex.common.ui.base.PermissionActivity
 import com.calmenex.common.ui.base.PermissionCallBack
 import com.calmenex.common.ui.customViews.Dialog
@@ -159,6 +160,9 @@ fun Fragment.showErrorPopUp(
     negativeAction: () -> Unit = {}
 
 ) {
+    // Screens of the app's activities get the activity's popups, with the session (401) and
+    // connectivity (150) handling.
+    (activity as? BaseActivity)?.let { return it.showErrorPopUp(errorObject, positiveActionText, negativeActionText, positiveAction, negativeAction) }
 
     val title: String
     val body: String

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.calmenex.R
 import com.calmenex.common.ui.customViews.Dialog
@@ -31,6 +32,9 @@ fun awaitDialog(fm: FragmentManager): Dialog {
     idleUntil { (fm.findFragmentByTag("dialog") as? Dialog)?.view != null }
     return fm.findFragmentByTag("dialog") as Dialog
 }
+
+/** The popup a screen brought up: its own (showDialog) or, for an error, its activity's (showErrorPopUp). */
+fun Fragment.popup(): Dialog? = (childFragmentManager.findFragmentByTag("dialog") ?: activity?.supportFragmentManager?.findFragmentByTag("dialog")) as? Dialog
 
 /** The text shown by the dialog's view [id] (a label, or a button's label), or null when hidden. */
 fun Dialog.text(id: Int): String? = requireView().findViewById<View>(id).let { if (it.visibility == View.VISIBLE) shownText(it) else null }

@@ -12,13 +12,15 @@ object LocalServer {
     @JvmStatic
     fun start(port: Int): StubServer {
         val server = StubServer(port)
-        FirebaseRemoteConfig.setRemoteValues(
-            mapOf(
-                "app_credentials" to """{"base_url": "${server.baseUrl()}"}""",
-                "donations" to """{"base_url": "${server.donationsUrl()}"}""",
-                "offers" to """{"url": "${server.offersUrl()}"}"""
-            )
-        )
+        FirebaseRemoteConfig.setRemoteValues(settings(server))
         return server
     }
+
+    /** The Remote Config values that point the app at [server]; tests add their own keys to them. */
+    @JvmStatic
+    fun settings(server: StubServer) = mapOf(
+        "app_credentials" to """{"base_url": "${server.baseUrl()}"}""",
+        "donations" to """{"base_url": "${server.donationsUrl()}"}""",
+        "offers" to """{"url": "${server.offersUrl()}"}"""
+    )
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -21,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.calmenex.features.popup
 
 fun idle() {
     Thread.sleep(20) // the app's calls run on real threads
@@ -65,7 +65,7 @@ class AuthSteps(
 
     /** The message of the dialog the screen shows, answered with its first button. */
     fun answerDialog(): String {
-        val dialog = waitFor { screen()?.childFragmentManager?.findFragmentByTag("dialog") as? DialogFragment }
+        val dialog = waitFor { screen()?.popup() }
         val message = text(dialog.requireView().findViewById(R.id.dialog_message_textview))
         tap(dialog.requireView().findViewById<View>(R.id.dialog_positive_button))
         return message

@@ -1,6 +1,8 @@
 package com.calmenex.features.more
 
+import android.Manifest
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import androidx.core.os.bundleOf
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmenex.R
 import com.calmenex.common.data.repository.LocationRepository
 import com.calmenex.features.MainActivity
+import com.calmenex.features.popup
+import com.calmenex.features.tapView
 import com.calmenex.features.authentication.ui.biometric.data.model.BiometricAuthenticationEvents
 import com.calmenex.features.authentication.ui.biometric.ui.BiometricAuthenticationFragment
 import com.calmenex.features.authentication.ui.biometric.ui.BiometricAuthenticationViewModel
@@ -33,6 +37,7 @@ import com.calmenex.features.more.AppDriver.openMore
 import com.calmenex.features.more.AppDriver.shown
 import com.calmenex.features.more.AppDriver.startMain
 import com.calmenex.features.more.AppDriver.tap
+import com.calmenex.features.more.AppDriver.texts
 import com.calmenex.features.more.ui.carfleet.CarFleetViewModel
 import com.calmenex.features.more.ui.carfleet.FragmentCarFleetArgs
 import com.calmenex.features.more.ui.carfleet.carfleetdetails.CarFleetDetailsFragment
@@ -128,7 +133,13 @@ class MoreJobsTest : WithServer() {
         val branches = await { activity.shown as? FragmentCalmenexBranches }
         // This host has no Play services, so no map comes up and no location is had: the test
         // plays the map's ready callback and the location it would give.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // the user allows location
         branches.actionOnMapReady()
+        // Location services can't give the user's place: the user is asked to turn them on.
+        val popup = await { branches.popup()?.view }
+        assertTrue(popup.texts().contains(activity.getString(R.string.location_services_message)))
+        tapView(popup.findViewById(R.id.dialog_positive_button))
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.action)
         val viewModel = ViewModelProvider(branches).get(SelectLocationViewModel::class.java)
         viewModel.onEvent(SelectLocationEvents.LoadBranches(LocationRepository.RIYADH_LATITUDE, LocationRepository.RIYADH_LONGITUDE))
         await { viewModel.viewState.value.regions?.firstOrNull() }

@@ -7,13 +7,13 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.calmenex.R
-import com.calmenex.common.ui.customViews.Dialog
 import com.calmenex.features.payment.ui.PaymentFragment
 import com.calmenex.features.payment.ui.success.ui.PaymentSuccessFragment
 import com.calmenex.features.rentals.RentalsJobsTest.Companion.myRentals
 import com.calmenex.features.rentals.RentalsJobsTest.Companion.row
 import com.calmenex.features.rentals.ui.common.ui.MyRentalsFragment
 import com.calmenex.features.rentals.ui.common.ui.MyRentalsViewModel
+import com.calmenex.start.LocalServer
 import com.calmenex.stubserver.AgainstStubServer
 import com.calmenex.stubserver.fragment
 import com.calmenex.stubserver.mainScreens
@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.calmenex.features.popup
 
 /** Paying an unpaid invoice from My Rentals through the payment sheet and the PayFort stand-in, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +58,7 @@ class PaymentJobsTest : AgainstStubServer() {
         assertEquals(due, amount.text.toString().toDouble(), 0.001)
         assertTrue(total.isNotEmpty())
         s.tap(view.findViewById(R.id.btnPayNow))
-        val alert = s.until { sheet.childFragmentManager.fragments.filterIsInstance<Dialog>().firstOrNull()?.view }
+        val alert = s.until { sheet.popup()?.view }
         assertTrue(alert.texts().contains(sheet.getString(R.string.payment_alert_bank)))
         s.tap(alert.findViewById(R.id.dialog_positive_button))
     }
@@ -68,7 +69,7 @@ class PaymentJobsTest : AgainstStubServer() {
         val (s, sheet) = paymentSheet()
         s.tap(sheet.requireView().findViewById(R.id.btnPayNow))
         val success = s.until {
-            sheet.takeIf { it.isAdded }?.childFragmentManager?.fragments?.filterIsInstance<Dialog>()?.firstOrNull()?.view?.let { throw AssertionError(it.texts().toString()) }
+            sheet.takeIf { it.isAdded }?.popup()?.view?.let { throw AssertionError(it.texts().toString()) }
             s.current().fragment<PaymentSuccessFragment>()?.view?.findViewById<TextView>(R.id.tvPaymentNumber)
         }
         assertTrue(success.text.isNotBlank())
@@ -82,19 +83,19 @@ class PaymentJobsTest : AgainstStubServer() {
 
     @Test
     fun theKillSwitchShowsItsPopupInstead() {
-        FirebaseRemoteConfig.setRemoteValues(mapOf("app_credentials" to """{"base_url": "${server.baseUrl()}"}""",
+        FirebaseRemoteConfig.setRemoteValues(LocalServer.settings(server) + mapOf(
             "payment_disabled" to """{"is_disabled": true, "disabled_title_en": "Payments paused", "disabled_message_en": "Try again later"}"""))
         try {
             server.signIn()
             val s = mainScreens()
             val (f, state) = myRentals(s)
             row(s, f, state.unpaid!!.single()!!.invoiceNumber, R.id.btnPayNow)
-            val popup = s.until { f.childFragmentManager.fragments.filterIsInstance<Dialog>().firstOrNull()?.view }
+            val popup = s.until { f.popup()?.view }
             assertTrue(popup.texts().containsAll(listOf("Payments paused", "Try again later")))
             s.tap(popup.findViewById(R.id.dialog_positive_button))
             assertEquals(null, s.current().fragment<PaymentFragment>())
         } finally {
-            FirebaseRemoteConfig.setRemoteValues(mapOf("app_credentials" to """{"base_url": "${server.baseUrl()}"}"""))
+            FirebaseRemoteConfig.setRemoteValues(LocalServer.settings(server))
         }
     }
 }

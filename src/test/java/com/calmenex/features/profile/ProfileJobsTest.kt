@@ -60,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import com.calmenex.features.popup
 
 /** The profile tab and the screens it leads to, as a signed-in driver, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -268,7 +269,7 @@ class ProfileJobsTest : AgainstStubServer() {
         val details = s.until { find<FragmentMembershipDetails>(s)?.takeIf { it.view != null } }
         details.findNavController().navigate(FragmentMembershipDetailsDirections.actionNavFragmentMembershipDetailsToFragmentTransferPoints(points, ""))
         val form = s.view<FragmentTransferPoints>(R.id.btnTransformation).rootView
-        s.tap(s.until { find<FragmentTransferPoints>(s)?.childFragmentManager?.fragments?.filterIsInstance<Dialog>()?.firstOrNull()?.view?.findViewById<View>(R.id.dialog_positive_button) })
+        s.tap(s.until { find<FragmentTransferPoints>(s)?.popup()?.view?.findViewById<View>(R.id.dialog_positive_button) })
         s.type(form.findViewById(R.id.edtAlfursanId), "AF123")
         s.type(form.findViewById(R.id.edtPoints), "${points.toInt() + 1}")
         s.tap(form.findViewById(R.id.btnTransformation))

@@ -55,7 +55,7 @@ abstract class BaseActivity : PermissionActivity() {
         progressDialog.hide()
     }
 
-    protected fun showErrorPopUp(
+    fun showErrorPopUp(
         errorObject: ErrorObject?,
         positiveActionText: String = getString(R.string.ok),
         negativeActionText: String = "",

@@ -182,10 +182,10 @@ class FragmentCalmenexBranches : Hilt_FragmentCalmenexBranches() {
 
                 // Code 990 carries an exception the user can resolve; any other error is shown
                 StateData.DataStatus.ERROR -> if (locationState.error?.code == 990)
-                    // If code 990 comes without an exception, nothing is shown.
+                    // Without one, the user is asked to turn location services on.
                     locationState.error?.exception?.let {
                         startResolutionForResult(it)
-                    }
+                    } ?: showLocationServicesPopup()
                 else showErrorPopUp(locationState.error)
 
                 else -> {}

@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.net.URL
 import java.time.Duration
+import com.calmenex.features.popup
 
 /** Donations, reached through More's action to them, against the stand-in donations server. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +88,7 @@ class DonationsJobsTest : WithServer() {
         donations.requireView().findViewById<EditText>(R.id.edtDonationAmount).setText("ten")
         donations.requireView().findViewById<View>(R.id.btnDonate).findViewById<View>(R.id.button).performClick()
         // The server refuses an amount of 0 and the screen shows its answer; no payment page opens.
-        val texts = await { donations.childFragmentManager.findFragmentByTag("dialog")?.view }.texts()
+        val texts = await { donations.popup()?.view }.texts()
         assertTrue(texts.toString(), texts.any { it.contains("at least 1 SAR") })
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }

@@ -1,5 +1,7 @@
 package com.calmenex.common.data.api.retrofit.clients
 
+import android.content.Context
+import android.net.ConnectivityManager
 import com.google.gson.GsonBuilder
 import com.calmenex.common.data.api.retrofit.ApiConstants
 import com.calmenex.common.data.api.retrofit.adapters.NetworkResponseAdapterFactory
@@ -7,6 +9,7 @@ import com.calmenex.common.data.api.retrofit.interceptors.AccessTokenAuthenticat
 import com.calmenex.common.data.api.retrofit.interceptors.AccessTokenInterceptor
 import com.calmenex.common.data.api.retrofit.interceptors.AppHeader
 import com.calmenex.common.data.api.retrofit.interceptors.ChuckInterceptorInstance
+import com.calmenex.common.data.api.retrofit.interceptors.ConnectivityInterceptor
 import com.calmenex.common.data.api.retrofit.interceptors.LanguageInterceptor
 import com.calmenex.common.data.api.retrofit.interceptors.ResponseTypeInterceptor
 import com.calmenex.common.data.preferences.AppPrefs
@@ -39,6 +42,8 @@ class RetrofitClient @Inject constructor(
         // Application interceptors run in the order added. Each sees the request as changed by the
         // ones before it.
         okHttpBuilder.apply {
+            // Offline, a request fails at once with ConnectivityException (error code 150).
+            addInterceptor(ConnectivityInterceptor(chunkInterceptor.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager))
             addInterceptor(AppHeader())
             addInterceptor(LanguageInterceptor(appPrefs))
             addInterceptor(accessTokenInterceptor)
