@@ -17,14 +17,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Lets the main looper run while background threads work, until [done] holds (15 s at most). */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+/** A moment for the app's background threads (they are real), then 100 ms of the main looper. */
+fun idle() {
+    Thread.sleep(20)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+}
+
+/** Lets time pass until [done] holds ([seconds] at most, else fails naming [what]). */
+fun idleUntil(what: String = "the app", seconds: Int = 15, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
     while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out: $what")
+        idle()
     }
+}
+
+/**
+ * What [value] gives once it gives something, time passing meanwhile as in [idleUntil]; it first
+ * lets the work a tap or a navigation queued run, so a screen found is one whose view is made.
+ */
+fun <T> awaitValue(what: String, value: () -> T?): T {
+    var found: T? = null
+    idle()
+    idleUntil(what) { value().also { found = it } != null }
+    return found!!
 }
 
 /** The app's message dialog once it is on screen in [fm]. */

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.calmenex.R
 import com.calmenex.common.data.preferences.AppPrefs
 import com.calmenex.features.MainActivity
+import com.calmenex.features.idle
 import com.calmenex.features.authentication.ui.biometric.ui.BiometricAuthenticationFragment
 import com.calmenex.features.authentication.ui.forgotPassword.ui.ForgotPasswordRequestFragment
 import com.calmenex.features.authentication.ui.forgotPassword.ui.resetPassword.ui.ResetPasswordFragment

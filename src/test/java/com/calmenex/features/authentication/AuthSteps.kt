@@ -1,7 +1,6 @@
 package com.calmenex.features.authentication
 
 import com.calmenex.features.noPopupShown
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,20 +16,12 @@ import com.calmenex.features.authentication.ui.register.ui.RegisterFragment
 import com.calmenex.features.authentication.ui.setPassword.ui.SetPasswordFragment
 import com.calmenex.stubserver.StubServer
 import com.google.android.material.textfield.TextInputLayout
-import java.time.Duration
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import com.calmenex.features.awaitValue
+import com.calmenex.features.idle
 import com.calmenex.features.popup
 
-fun idle() {
-    Thread.sleep(20) // the app's calls run on real threads
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-}
-
-fun <T> waitFor(what: () -> T?): T {
-    repeat(300) { what()?.let { return it }; idle() }
-    throw AssertionError("timed out")
-}
+fun <T> waitFor(what: () -> T?): T = awaitValue("the sign-in screens", what)
 
 /** Drives AuthenticationActivity as a user would: the nav host's screen, typing, tapping, dialogs. */
 class AuthSteps(

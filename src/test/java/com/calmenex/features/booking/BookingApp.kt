@@ -1,6 +1,7 @@
 package com.calmenex.features.booking
 
 import com.calmenex.features.clickable
+import com.calmenex.features.idleUntil
 import com.calmenex.features.startMain
 import android.os.Looper
 import android.view.View
@@ -33,7 +34,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmenex.features.booking.ui.common.ui.BookingViewModel
 import com.calmenex.features.MainActivity
-import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -63,16 +63,9 @@ class BookingApp {
     }).get(BookingViewModel::class.java)
 
     /** Lets time pass (background work runs on real threads) until [done] holds. */
-    fun until(what: String, seconds: Int = 20, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) fail("timed out: $what")
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    fun until(what: String, seconds: Int = 20, done: () -> Boolean) = idleUntil(what, seconds, done)
 
-    fun idle() = until("idle", 5) { true }.also { repeat(3) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) } }
+    fun idle() = repeat(3) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
 
     /** Taps a view: the view itself, or the first view in it that listens for clicks (as in ProgressButton). */
     fun click(view: View) { (clickable(view) ?: view).performClick(); idle() }

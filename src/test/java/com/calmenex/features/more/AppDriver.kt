@@ -2,10 +2,10 @@ package com.calmenex.features.more
 
 import com.calmenex.features.startMain
 import com.calmenex.features.texts
+import com.calmenex.features.awaitValue
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -23,20 +23,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Drives the app as a user does: MainActivity on the dashboard, the bottom bar, taps; background work runs on real threads. */
 object AppDriver {
     fun startMain(): MainActivity = startMain("dashboard")
 
-    fun <T> await(what: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            what()?.let { return it }
-            Thread.sleep(30)
-        }
-        throw AssertionError("the screen did not get there")
-    }
+    fun <T> await(what: () -> T?): T = awaitValue("the screen did not get there", what)
 
     val MainActivity.nav: NavController get() = Navigation.findNavController(this, R.id.nav_host_fragment)
 
