@@ -129,13 +129,11 @@ class MoreJobsTest : WithServer() {
     @Test
     fun branchDirectoryByRegionAndCityWithInfoAndDirections() {
         val activity = startMain()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // the user allows location
         activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(1)
         val branches = await { activity.shown as? FragmentCalmenexBranches }
-        // This host has no Play services, so no map comes up and no location is had: the test
-        // plays the map's ready callback and the location it would give.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // the user allows location
-        branches.actionOnMapReady()
-        // Location services can't give the user's place: the user is asked to turn them on.
+        // This host has no Play services, so no map comes up and location services can't give the
+        // user's place: the user is asked to turn them on, and the test plays the place they'd give.
         val popup = await { branches.popup()?.view }
         assertTrue(popup.texts().contains(activity.getString(R.string.location_services_message)))
         tapView(popup.findViewById(R.id.dialog_positive_button))

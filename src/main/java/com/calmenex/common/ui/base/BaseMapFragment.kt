@@ -18,8 +18,8 @@ abstract class BaseMapFragment : BaseFragmentHilt(), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
 
         // Without Google Play services the map is never inflated, so mapType stays NotSet and map
-        // calls only toast.
-        if (isGmsAvailable(requireContext())) inflateGoogleMap()
+        // calls only toast; the screen's setup runs at once instead of on map ready.
+        if (isGmsAvailable(requireContext())) inflateGoogleMap() else actionOnMapReady()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
