@@ -24,12 +24,17 @@ public abstract class FragmentHelpSupportBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvChat;
 
+  @NonNull
+  public final TextView tvPhone;
+
   protected FragmentHelpSupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppHeader appHeader,
-      TextView tvChat) {
+      TextView tvChat,
+      TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appHeader = appHeader;
     this.tvChat = tvChat;
+    this.tvPhone = tvPhone;
   }
 
   @NonNull

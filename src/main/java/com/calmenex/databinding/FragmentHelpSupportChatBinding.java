@@ -3,6 +3,7 @@ package com.calmenex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,10 +21,15 @@ public abstract class FragmentHelpSupportChatBinding extends ViewDataBinding {
   @NonNull
   public final AppHeader appHeader;
 
+  @NonNull
+  public final TextView tvPhone;
+
   protected FragmentHelpSupportChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppHeader appHeader) {
+      AppHeader appHeader,
+      TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appHeader = appHeader;
+    this.tvPhone = tvPhone;
   }
 
   @NonNull

@@ -2,6 +2,7 @@ package com.calmenex.features.more
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
@@ -13,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calmenex.R
+import com.calmenex.common.utils.general.Constants
 import com.calmenex.common.data.repository.LocationRepository
 import com.calmenex.features.MainActivity
 import com.calmenex.features.popup
@@ -71,11 +73,6 @@ class MoreJobsTest : WithServer() {
             await { activity.shown?.takeIf { activity.nav.currentDestination?.id == destination } }
             activity.nav.popBackStack()
         }
-        // Help & support's chat.
-        activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(4)
-        await { activity.shown as? FragmentHelpSupport }.requireView().findViewById<View>(R.id.tvChat).performClick()
-        await { activity.nav.currentDestination?.takeIf { it.id == R.id.fragmentHelpSupportChat } }
-        activity.nav.popBackStack(R.id.fragmentMore, false)
         // About and privacy open their text sheets.
         val more = activity.openMore()
         for ((row, text) in mapOf(5 to R.string.about_theep_text, 6 to R.string.privacy_policy_text)) {
@@ -84,6 +81,20 @@ class MoreJobsTest : WithServer() {
             assertEquals(activity.getText(text).toString(), sheet.description.toString())
             sheet.dismiss()
         }
+    }
+
+    @Test
+    fun helpAndSupportShowsTheNumberThatATapDialsAndOpensTheChat() {
+        val activity = startMain()
+        activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(4)
+        val help = await { activity.shown as? FragmentHelpSupport }.requireView()
+        assertTrue(help.texts().containsAll(listOf(activity.getString(R.string.help_support), Constants.CONTACT.PHONE_NUMBER)))
+        tapView(help.findViewById(R.id.tvPhone))
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL to "tel:${Constants.CONTACT.PHONE_NUMBER}", dial.action to Uri.decode(dial.dataString))
+        tapView(help.findViewById(R.id.tvChat))
+        val chat = await { activity.shown?.takeIf { activity.nav.currentDestination?.id == R.id.fragmentHelpSupportChat } }.requireView()
+        assertTrue(chat.texts().containsAll(listOf(activity.getString(R.string.chat_with_us), Constants.CONTACT.PHONE_NUMBER)))
     }
 
     @Test

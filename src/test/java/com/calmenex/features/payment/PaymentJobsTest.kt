@@ -7,6 +7,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.calmenex.R
+import com.calmenex.common.ui.ext.toFormattedPrice
 import com.calmenex.features.payment.ui.PaymentFragment
 import com.calmenex.features.payment.ui.success.ui.PaymentSuccessFragment
 import com.calmenex.features.rentals.RentalsJobsTest.Companion.myRentals
@@ -56,6 +57,8 @@ class PaymentJobsTest : AgainstStubServer() {
         val due = amount.text.toString().toDouble()
         amount.setText("${due + 100}")
         assertEquals(due, amount.text.toString().toDouble(), 0.001)
+        assertEquals(due.toFormattedPrice(), view.findViewById<TextView>(R.id.tvCurrentPartialPayment).text.toString())
+        assertEquals(0.0.toFormattedPrice(), view.findViewById<TextView>(R.id.tvRemainingPartialAmount).text.toString())
         assertTrue(total.isNotEmpty())
         s.tap(view.findViewById(R.id.btnPayNow))
         val alert = s.until { sheet.popup()?.view }

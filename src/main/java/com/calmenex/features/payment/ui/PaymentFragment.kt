@@ -199,13 +199,14 @@ class PaymentFragment : Hilt_PaymentFragment(), IPaymentRequestCallBack {
 
           // An amount above the total is clamped back to the total, for example 650 typed against
           // a total of 500 becomes "500.0". The setText call runs this listener again with the
-          // clamped value.
+          // clamped value, which sets both labels from the total; this call stops there.
           if (
             partialAmounText.isNotEmpty() &&
               partialAmounText.toDouble() > args.rentalItem.totalPrice.fromFormattedPrice()
           ) {
             edtPartialAmount.setText(args.rentalItem.totalPrice.fromFormattedPrice().toString())
             btnPayNow.isEnabled = true
+            return@runCatching
           }
 
           // Remaining is the total minus the typed amount, for example 500 - 120 = 380. Empty or

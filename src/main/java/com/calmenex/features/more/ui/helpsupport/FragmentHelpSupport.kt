@@ -1,13 +1,17 @@
 package com.calmenex.features.more.ui.helpsupport
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.calmenex.common.analytics.Analytics
 import com.calmenex.common.di.AppsFlyerAnalytics
 import com.calmenex.common.di.FirebaseAnalytics
 import com.calmenex.common.ui.ext.safeNavigate
+import com.calmenex.common.utils.general.Constants
 import com.calmenex.databinding.FragmentHelpSupportBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -41,6 +45,7 @@ class FragmentHelpSupport : Hilt_FragmentHelpSupport() {
 
         analytics.logCurrentScreen("HelpSupport")
         appsFlyerAnalytics.logCurrentScreen("HelpSupport")
+        binding.tvPhone.showContactNumber()
     }
 
     override fun setOnClickListeners() {
@@ -49,5 +54,13 @@ class FragmentHelpSupport : Hilt_FragmentHelpSupport() {
                 FragmentHelpSupportDirections.actionFragmentHelpSupportToFragmentHelpSupportChat()
             )
         }
+    }
+}
+
+/** Shows the company's contact number; a tap opens the phone's dialler with it. */
+internal fun TextView.showContactNumber() {
+    text = Constants.CONTACT.PHONE_NUMBER
+    setOnClickListener {
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", Constants.CONTACT.PHONE_NUMBER, null)))
     }
 }

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import com.calmenex.databinding.FragmentHelpSupportChatBinding
 
 /**
- * The chat destination of help and support: its layout holds only the header, and nothing injects
- * into it, so it is a plain fragment.
+ * The chat destination of help and support: its header and the company's contact number (no chat
+ * service is joined to the app). Nothing injects into it, so it is a plain fragment.
  */
 class FragmentHelpSupportChat : Fragment() {
 
@@ -20,6 +20,7 @@ class FragmentHelpSupportChat : Fragment() {
     ): View {
         val binding = FragmentHelpSupportChatBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.tvPhone.showContactNumber()
         return binding.root
     }
 }
