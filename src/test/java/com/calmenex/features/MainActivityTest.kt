@@ -45,7 +45,7 @@ class MainActivityTest {
         assertEquals(R.id.nav_dashboardFragment, nav.currentDestination!!.id)
         assertEquals(View.VISIBLE, bar.visibility)
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, main.findViewById<DrawerLayout>(R.id.drawerLayout).getDrawerLockMode(GravityCompat.START))
-        bar.findViewById<View>(R.id.fragmentMore).performClick()
+        tapView(bar.findViewById<View>(R.id.fragmentMore))
         idleUntil { nav.currentDestination!!.id == R.id.fragmentMore }
         assertEquals(View.VISIBLE, bar.visibility)
         nav.navigate(FragmentMoreDirections.actionFragmentMoreToFragmentVehicleType())
@@ -59,7 +59,7 @@ class MainActivityTest {
         app.appPrefs.locale = "fr"
         val main = startMain("dashboard")
         main.toggleNavigationDrawer() // nothing in the app calls it: the drawer is locked closed
-        main.findViewById<View>(R.id.llSignOut).performClick()
+        tapView(main.findViewById<View>(R.id.llSignOut))
         val confirm = ShadowDialog.getLatestDialog() as DialogLight
         assertEquals(main.getString(R.string.logout_question), confirm.findViewById<PrimaryTextView>(R.id.ptvBody).text)
         tapView(confirm.findViewById(R.id.pbPositive))
@@ -75,10 +75,10 @@ class MainActivityTest {
         app.appPrefs.isFirstStart = false
         val main = startMain("dashboard")
         val copyright = main.findViewById<View>(R.id.llCalmenexCopyRights)
-        repeat(6) { copyright.performClick() }
+        repeat(6) { tapView(copyright) }
         assertEquals("You are 1 steps from toggling in-app HTTP interceptor", ShadowToast.getTextOfLatestToast())
         assertFalse(app.appPrefs.showInAppHttpInterceptor)
-        val exit = refusingExit { copyright.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        val exit = refusingExit { tapView(copyright); shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(0, exit)
         assertTrue(app.appPrefs.showInAppHttpInterceptor)
         val restart = nextStarted()!!
@@ -105,7 +105,7 @@ class MainActivityTest {
         val x = at[0] - origin[0] + target.width / 2f
         val y = at[1] - origin[1] + target.height / 2f
         mark!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        mark!!.performClick()
+        tapView(mark!!)
         return mark!!
     }
 

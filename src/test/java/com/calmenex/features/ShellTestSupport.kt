@@ -67,8 +67,11 @@ fun Dialog.tap(positive: Boolean) {
     idleUntil { true }
 }
 
-/** Taps [v]; the app's ProgressButton and PrimaryTextView hand their click listener to an inner view. */
-fun tapView(v: View) = clickable(v)!!.performClick()
+/**
+ * Taps [v] as a finger would, so only when it is shown on screen (View.isShown); the app's
+ * ProgressButton and PrimaryTextView hand their click listener to an inner view.
+ */
+fun tapView(v: View): Boolean = (clickable(v) ?: v).let { check(it.isShown) { "$it is not shown: a user can't tap it" }; it.performClick() }
 
 /** The view itself when it listens for clicks, else the first view in it that does. */
 fun clickable(v: View): View? = if (v.hasOnClickListeners()) v

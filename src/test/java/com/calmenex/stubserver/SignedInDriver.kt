@@ -12,6 +12,7 @@ import com.calmenex.common.data.preferences.AppPrefs
 import com.calmenex.features.MainActivity
 import com.calmenex.features.authentication.data.remote.mappers.ApiLoginMapper
 import com.calmenex.features.authentication.data.remote.model.response.ApiLoginResponseBody
+import com.calmenex.features.tapView
 import com.calmenex.start.AppStart
 import com.calmenex.start.LocalServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -113,7 +114,7 @@ fun <F : Fragment> find(list: List<Fragment>, type: Class<F>): F? =
 fun AppStart.Screens.tap(view: View) {
     fun target(v: View): View? = (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { target(g.getChildAt(it)) } }
         ?: v.takeIf { it.hasOnClickListeners() }
-    (target(view) ?: view).performClick()
+    tapView(target(view) ?: view)
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -2,14 +2,9 @@ package com.calmenex.features.authentication
 
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
-import android.net.Uri
 import android.view.View
-import android.webkit.WebView
-import android.widget.TextView
 import com.calmenex.features.authentication.ui.biometric.data.BiometricPrefs
-import com.calmenex.features.webView.WebViewActivity
-import java.net.HttpURLConnection
-import java.net.URL
+import com.calmenex.features.tapView
 import androidx.navigation.fragment.findNavController
 import com.calmenex.R
 import com.calmenex.common.data.preferences.AppPrefs
@@ -34,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,7 +70,7 @@ class AuthJobsTest {
         val screens = AppStart.Screens(File("target/screens/auth"))
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         screens.run(launcher.setClassName(app, app.packageManager.queryIntentActivities(launcher, 0)[0].activityInfo.name), 2)
-        (screens.current() as MainActivity).findViewById<View>(R.id.navigation_rentals).performClick()
+        tapView((screens.current() as MainActivity).findViewById<View>(R.id.navigation_rentals))
         val steps = AuthSteps(server, waitFor { screens.step(250); screens.current() as? AuthenticationActivity })
         steps.register("1012345678", "sara@example.com")
         steps.newPassword("sara@example.com", "secret11", R.string.temp_password_resent_successfully)
@@ -214,43 +208,5 @@ class AuthJobsTest {
         ShadowBiometricPrompt.failCurrentSessionOnce()
         assertEquals(text(R.string.biometrics_not_detected), steps.answerDialog())
         assertFalse(BiometricPrefs(app).isBiometricsEnabled())
-    }
-
-    /** The national-ID button's flow through WebViewActivity, back on the log-in screen with its result. */
-    private fun signInWithNationalId(): AuthSteps {
-        val steps = AuthSteps(server)
-        steps.view(R.id.btnIam).performClick() // the button is hidden on purpose; its handler starts the flow
-        val request = waitFor { shadowOf(steps.activity).nextStartedActivityForResult }
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, request.intent).setup().get()
-        val webView = shadowOf(web.findViewById<WebView>(R.id.webView))
-        // The host's browser: the user fills in the national sign-in page the app opened and sends it.
-        val page = URL(webView.lastLoadedUrl).openConnection() as HttpURLConnection
-        page.doOutput = true
-        page.outputStream.use {
-            it.write("key=${Uri.parse(webView.lastLoadedUrl).getQueryParameter("key")}&USERID=1098765432&ENG_NAME=Faisal+Saud&GENDER=M&DOB=19900101&IDVERSIONNO=2&IQAMAEXPIRYDATEGREGORIAN=20300101".toByteArray())
-        }
-        val html = page.inputStream.reader().readText()
-        webView.webViewClient.onPageFinished(web.findViewById(R.id.webView), webView.lastLoadedUrl) // the page has loaded
-        waitFor { webView.lastEvaluatedJavascriptCallback }.onReceiveValue(html)
-        assertTrue(web.isFinishing)
-        shadowOf(steps.activity).receiveResult(request.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
-        return steps
-    }
-
-    @Test
-    fun nationalIdSignInRegistersThenLogsIn() {
-        val steps = signInWithNationalId()
-        steps.on<RegisterFragment>()
-        assertEquals("Faisal Saud", (steps.view(R.id.edtFullName) as TextView).text.toString())
-        steps.type(R.id.edtPhoneNUmber, "509876543")
-        steps.type(R.id.edtEmail, "faisal@example.com")
-        steps.type(R.id.edtPassword, "secret11")
-        steps.tap(R.id.btnRegister)
-        steps.on<BiometricAuthenticationFragment>()
-        assertEquals("1098765432", prefs.user!!.idNumber)
-
-        prefs.isLoggedIn = false
-        signInWithNationalId().on<BiometricAuthenticationFragment>() // known now: logged in straight away
-        assertTrue(prefs.isLoggedIn)
     }
 }

@@ -1,6 +1,5 @@
 package com.calmenex.features.booking
 
-import com.calmenex.features.clickable
 import com.calmenex.features.idleUntil
 import com.calmenex.features.startMain
 import android.os.Looper
@@ -15,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.calmenex.R
 import android.Manifest
+import com.calmenex.features.tapView
 import com.calmenex.start.LocalServer
 import com.calmenex.stubserver.StubServer
 import org.junit.AfterClass
@@ -68,7 +68,7 @@ class BookingApp {
     fun idle() = repeat(3) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
 
     /** Taps a view: the view itself, or the first view in it that listens for clicks (as in ProgressButton). */
-    fun click(view: View) { (clickable(view) ?: view).performClick(); idle() }
+    fun click(view: View) { tapView(view); idle() }
 
     /** The shown fragment of type T: a navigation destination, a dialog, or a child of one. */
     inline fun <reified T : Fragment> shown(): T? = find(activity.supportFragmentManager, T::class.java)

@@ -1,6 +1,7 @@
 package com.calmenex.features.more
 
 import com.calmenex.features.startMain
+import com.calmenex.features.tapView
 import com.calmenex.features.texts
 import com.calmenex.features.awaitValue
 import android.app.Activity
@@ -38,7 +39,7 @@ object AppDriver {
 
     /** Taps the More tab of the bottom bar and waits for the More screen. */
     fun MainActivity.openMore(): Fragment {
-        findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.fragmentMore).performClick()
+        tapView(findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.fragmentMore))
         return await { shown?.takeIf { nav.currentDestination?.id == R.id.fragmentMore } }
     }
 
@@ -53,7 +54,7 @@ object AppDriver {
         val views = ArrayDeque(listOf(row))
         while (views.isNotEmpty()) {
             val view = views.removeFirst()
-            if (view.hasOnClickListeners()) { view.performClick(); return }
+            if (view.hasOnClickListeners()) { tapView(view); return }
             (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { views.addLast(group.getChildAt(it)) } }
         }
         throw AssertionError("nothing in row $position takes taps")

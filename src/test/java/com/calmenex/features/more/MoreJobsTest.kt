@@ -110,13 +110,13 @@ class MoreJobsTest : WithServer() {
         val ofType = await { state.value.filteredCars?.takeIf { it.isNotEmpty() && null !in it } }
         assertTrue(ofType.all { it!!.vehicleType.code == type.code })
 
-        fleet.requireView().findViewById<View>(R.id.tvFilterModelYear).performClick()
+        tapView(fleet.requireView().findViewById<View>(R.id.tvFilterModelYear))
         val years = await { fleet.childFragmentManager.findFragmentByTag("modelYearFilterBottomSheetDialog")?.view?.takeIf { it.findViewById<android.view.ViewGroup>(R.id.rgYears).childCount > 0 } }
         // The newest model year among these cars.
         val newest = ofType.maxOf { it!!.modelYear }
         val year = years.findViewById<android.view.ViewGroup>(R.id.rgYears).children.filterIsInstance<RadioButton>().first { it.text == newest }
-        year.performClick()
-        years.findViewById<View>(R.id.btnApply).findViewById<View>(R.id.button).performClick()
+        tapView(year)
+        tapView(years.findViewById<View>(R.id.btnApply).findViewById<View>(R.id.button))
         val ofYear = await { state.value.filteredCars?.takeIf { list -> list.all { it?.modelYear == year.text.toString() } } }
         assertTrue(ofYear.isNotEmpty() && ofYear.size < ofType.size && ofType.containsAll(ofYear))
         assertEquals(newest, fleet.requireView().text(R.id.tvFilterModelYear))
@@ -124,14 +124,14 @@ class MoreJobsTest : WithServer() {
 
         cars.tap(0)
         val details = await { activity.shown as? CarFleetDetailsFragment }
-        details.requireView().findViewById<View>(R.id.btnSelectCar).findViewById<View>(R.id.button).performClick()
+        tapView(details.requireView().findViewById<View>(R.id.btnSelectCar).findViewById<View>(R.id.button))
         // A guest is sent to log in.
         val login = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(AuthenticationActivity::class.java.name, login.component?.className)
 
         // Logged in, select car goes to the dashboard with that car chosen.
         details.appPrefs.isLoggedIn = true
-        details.requireView().findViewById<View>(R.id.btnSelectCar).findViewById<View>(R.id.button).performClick()
+        tapView(details.requireView().findViewById<View>(R.id.btnSelectCar).findViewById<View>(R.id.button))
         await { activity.shown?.takeIf { activity.nav.currentDestination?.id == R.id.nav_dashboardFragment } }
         val booking = ViewModelProvider(activity.nav.getBackStackEntry(R.id.navigation_main)).get(BookingViewModel::class.java)
         assertEquals(CarFleetDetailsFragmentArgs.fromBundle(details.requireArguments()).carFleetItem, booking.viewState.value.selectedCar)
@@ -163,11 +163,11 @@ class MoreJobsTest : WithServer() {
         assertEquals(inCity[0]!!.name, info.text(R.id.tvBranchName))
         assertEquals("0114000109", info.text(R.id.tvFax))
         assertTrue(info.text(R.id.tvWorkingHours).contains("08:00 ${activity.getString(R.string.until)} 22:00"))
-        info.findViewById<View>(R.id.tvDirections).performClick()
+        tapView(info.findViewById<View>(R.id.tvDirections))
         assertEquals("com.google.android.apps.maps", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.`package`)
         // No app to open maps: the user is told.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        info.findViewById<View>(R.id.tvDirections).performClick()
+        tapView(info.findViewById<View>(R.id.tvDirections))
         assertEquals(activity.getString(R.string.map_services_not_available), ShadowToast.getTextOfLatestToast())
     }
 
@@ -202,7 +202,7 @@ class MoreJobsTest : WithServer() {
         await { activity.shown?.takeIf { it.arguments?.getBoolean("fromProfile") == true } }
         assertEquals(View.GONE, tier(4).findViewById<View>(R.id.btnRequest).visibility)
         (activity.shown as FragmentMembershipsInfo).childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
-        tier(1).findViewById<View>(R.id.btnRequest).findViewById<View>(R.id.button).performClick()
+        tapView(tier(1).findViewById<View>(R.id.btnRequest).findViewById<View>(R.id.button))
         await { activity.nav.currentDestination?.takeIf { it.id == R.id.fragmentRequestMembership } }
     }
 
@@ -217,7 +217,7 @@ class MoreJobsTest : WithServer() {
         val biometric = first.biometricPrefs.apply { setLoggedInEmail("sara@example.com"); setLoggedInPassword("Secret#123") }
         val switch = first.requireView().findViewById<CompoundButton>(R.id.btnFaceID)
         assertFalse(switch.isChecked)
-        switch.performClick()
+        tapView(switch)
         val prompt = await { first.requireActivity().let { (it as MainActivity).shown as? BiometricAuthenticationFragment } }
         // No biometric hardware here: the prompt's success callback is played.
         ViewModelProvider(prompt).get(BiometricAuthenticationViewModel::class.java).onEvent(BiometricAuthenticationEvents.EnableBiometricAuthentication)
@@ -226,7 +226,7 @@ class MoreJobsTest : WithServer() {
 
         val again = settings().requireView().findViewById<CompoundButton>(R.id.btnFaceID)
         assertTrue(again.isChecked)
-        again.performClick()
+        tapView(again)
         assertFalse(biometric.isBiometricsEnabled())
     }
 
@@ -234,9 +234,9 @@ class MoreJobsTest : WithServer() {
     fun choosingArabicRestartsTheAppInArabic() {
         val activity = startMain()
         activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(7)
-        await { activity.shown as? FragmentSettings }.requireView().findViewById<View>(R.id.layoutSettingLanguage).performClick()
+        tapView(await { activity.shown as? FragmentSettings }.requireView().findViewById<View>(R.id.layoutSettingLanguage))
         val language = await { activity.shown as? LanguageFragment }
-        language.requireView().findViewById<View>(R.id.rbArabic).performClick()
+        tapView(language.requireView().findViewById<View>(R.id.rbArabic))
         val restart = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, restart.component?.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)

@@ -7,6 +7,7 @@ import com.calmenex.common.MyApp
 import com.calmenex.features.coachMarks
 import com.calmenex.features.idleUntil
 import com.calmenex.features.startMain
+import com.calmenex.features.tapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,9 +27,9 @@ class OnBoardingFragmentTest {
         assertEquals(R.id.nav_onBoardingFragment, nav.currentDestination!!.id)
         assertFalse((RuntimeEnvironment.getApplication() as MyApp).appPrefs.isFirstStart)
         val slide = main.findViewById<View>(R.id.ivIntro)
-        repeat(2) { slide.performClick() }
+        repeat(2) { tapView(slide) }
         assertEquals(R.id.nav_onBoardingFragment, nav.currentDestination!!.id)
-        slide.performClick()
+        tapView(slide)
         idleUntil { nav.currentDestination!!.id == R.id.nav_dashboardFragment }
         idleUntil { main.findViewById<View>(R.id.cbReturn) != null }
         assertTrue(main.coachMarks().isEmpty())

@@ -14,6 +14,7 @@ import com.calmenex.common.ui.customViews.AppHeader
 import com.calmenex.common.ui.ext.intentForAppBrowser
 import com.calmenex.features.more.AppDriver.navigation
 import com.calmenex.features.more.AppDriver.okResult
+import com.calmenex.features.tapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,7 +69,7 @@ class WebViewActivityTest {
         assertEquals(1, shadowOf(activity.webView).goBackInvocations)
         assertTrue(!activity.isFinishing)
 
-        activity.findViewById<AppHeader>(R.id.appHeader).findViewById<View>(R.id.header_end_icon).performClick()
+        tapView(activity.findViewById<AppHeader>(R.id.appHeader).findViewById<View>(R.id.header_end_icon))
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }

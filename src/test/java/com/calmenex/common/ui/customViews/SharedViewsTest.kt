@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.calmenex.R
+import com.calmenex.features.tapView
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,9 +101,9 @@ class SharedViewsTest {
             javaClass.getMethod("setNegativeAction", Function0::class.java).invoke(this, { answer += "no" })
             show()
         }
-        open().also { inner(it.findViewById(android.R.id.content), R.id.pbPositive, R.id.textView).performClick(); assertFalse(it.isShowing) }
-        open().also { inner(it.findViewById(android.R.id.content), R.id.pbNegative, R.id.textView).performClick(); assertFalse(it.isShowing) }
-        open().also { it.findViewById<View>(R.id.ivClose).performClick(); assertFalse(it.isShowing) }
+        open().also { tapView(inner(it.findViewById(android.R.id.content), R.id.pbPositive, R.id.textView)); assertFalse(it.isShowing) }
+        open().also { tapView(inner(it.findViewById(android.R.id.content), R.id.pbNegative, R.id.textView)); assertFalse(it.isShowing) }
+        open().also { tapView(it.findViewById<View>(R.id.ivClose)); assertFalse(it.isShowing) }
         assertEquals("yesno", answer)
     }
 
@@ -124,8 +125,8 @@ class SharedViewsTest {
             assertEquals("Keep", (inner(dialog.requireView(), R.id.pbPositive, R.id.button) as TextView).text.toString())
             return dialog
         }
-        open().also { inner(it.requireView(), R.id.pbPositive, R.id.button).performClick(); ShadowLooper.idleMainLooper(); assertFalse(it.dialog?.isShowing ?: false) }
-        open().also { inner(it.requireView(), R.id.pbNegative, R.id.button).performClick(); ShadowLooper.idleMainLooper() }
+        open().also { tapView(inner(it.requireView(), R.id.pbPositive, R.id.button)); ShadowLooper.idleMainLooper(); assertFalse(it.dialog?.isShowing ?: false) }
+        open().also { tapView(inner(it.requireView(), R.id.pbNegative, R.id.button)); ShadowLooper.idleMainLooper() }
         assertEquals("yesno", answer)
     }
 
@@ -137,9 +138,9 @@ class SharedViewsTest {
             it.show(activity.supportFragmentManager, "confirm")
             ShadowLooper.idleMainLooper()
         }
-        open().also { it.requireView().findViewById<View>(R.id.tvCancel).performClick(); ShadowLooper.idleMainLooper() }
+        open().also { tapView(it.requireView().findViewById<View>(R.id.tvCancel)); ShadowLooper.idleMainLooper() }
         assertEquals(0, confirmed)
-        open().also { inner(it.requireView(), R.id.btnConfirm, R.id.button).performClick(); ShadowLooper.idleMainLooper() }
+        open().also { tapView(inner(it.requireView(), R.id.btnConfirm, R.id.button)); ShadowLooper.idleMainLooper() }
         assertEquals(1, confirmed)
         assertTrue(activity.supportFragmentManager.fragments.none { it is DialogFragment && it.isAdded })
     }

@@ -21,6 +21,7 @@ import com.calmenex.features.more.WithServer
 import com.calmenex.features.more.ui.theebalkheir.ui.DonationsFragment
 import com.calmenex.features.more.ui.theebalkheir.ui.bottomsheet.CalmenexAlKheirListBottomSheet
 import com.calmenex.features.more.ui.theebalkheir.ui.payment.ui.PaymentActivity
+import com.calmenex.features.tapView
 import com.calmenex.features.webView.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +53,7 @@ class DonationsJobsTest : WithServer() {
     }
 
     private fun pick(donations: DonationsFragment, domain: Int) {
-        donations.requireView().findViewById<View>(R.id.tvDonationTypeSelection).performClick()
+        tapView(donations.requireView().findViewById<View>(R.id.tvDonationTypeSelection))
         await { donations.parentFragmentManager.fragments.filterIsInstance<CalmenexAlKheirListBottomSheet>().firstOrNull()?.view }
             .findViewById<RecyclerView>(R.id.rvList).tap(domain)
     }
@@ -61,8 +62,8 @@ class DonationsJobsTest : WithServer() {
     fun aDonationReachesTheServerAndItsPaymentPageClosesOnItsResultUrls() {
         val donations = openDonations()
         pick(donations, 1)
-        donations.requireView().findViewById<View>(R.id.tvFiftySR).performClick()
-        donations.requireView().findViewById<View>(R.id.btnDonate).findViewById<View>(R.id.button).performClick()
+        tapView(donations.requireView().findViewById<View>(R.id.tvFiftySR))
+        tapView(donations.requireView().findViewById<View>(R.id.btnDonate).findViewById<View>(R.id.button))
         val payment = await { shadowOf(app).nextStartedActivity }
         assertEquals(PaymentActivity::class.java.name, payment.component?.className)
         val page = payment.getStringExtra("PAYMENT_URL")!!
@@ -84,9 +85,9 @@ class DonationsJobsTest : WithServer() {
     @Test
     fun aNonNumericOtherAmountFallsBackToZeroWhichTheServerRefuses() {
         val donations = openDonations()
-        donations.requireView().findViewById<View>(R.id.tvOtherSR).performClick()
+        tapView(donations.requireView().findViewById<View>(R.id.tvOtherSR))
         donations.requireView().findViewById<EditText>(R.id.edtDonationAmount).setText("ten")
-        donations.requireView().findViewById<View>(R.id.btnDonate).findViewById<View>(R.id.button).performClick()
+        tapView(donations.requireView().findViewById<View>(R.id.btnDonate).findViewById<View>(R.id.button))
         // The server refuses an amount of 0 and the screen shows its answer; no payment page opens.
         val texts = await { donations.popup()?.view }.texts()
         assertTrue(texts.toString(), texts.any { it.contains("at least 1 SAR") })
@@ -95,7 +96,7 @@ class DonationsJobsTest : WithServer() {
 
     @Test
     fun readMoreOpensTheInAppBrowser() {
-        openDonations().requireView().findViewById<View>(R.id.tvReadMore).findViewById<View>(R.id.button).performClick()
+        tapView(openDonations().requireView().findViewById<View>(R.id.tvReadMore).findViewById<View>(R.id.button))
         val browser = await { shadowOf(app).nextStartedActivity }
         assertEquals(WebViewActivity::class.java.name, browser.component?.className)
         assertEquals("http://rental-company.example/media-center/#media-news-page-alkheir-container", browser.getStringExtra(WebViewActivity.LOAD_URL))
