@@ -1,6 +1,8 @@
 package com.calmenex.features
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -58,8 +60,7 @@ class MainActivityTest {
         app.appPrefs.isLoggedIn = true
         app.appPrefs.locale = "fr"
         val main = startMain("dashboard")
-        main.toggleNavigationDrawer() // nothing in the app calls it: the drawer is locked closed
-        tapView(main.findViewById<View>(R.id.llSignOut))
+        tapView(openDrawer(main, R.id.llSignOut))
         val confirm = ShadowDialog.getLatestDialog() as DialogLight
         assertEquals(main.getString(R.string.logout_question), confirm.findViewById<PrimaryTextView>(R.id.ptvBody).text)
         tapView(confirm.findViewById(R.id.pbPositive))
@@ -74,7 +75,7 @@ class MainActivityTest {
     fun sevenTapsOnTheCopyrightToggleTheInspectorAndRestart() {
         app.appPrefs.isFirstStart = false
         val main = startMain("dashboard")
-        val copyright = main.findViewById<View>(R.id.llCalmenexCopyRights)
+        val copyright = openDrawer(main, R.id.llCalmenexCopyRights)
         repeat(6) { tapView(copyright) }
         assertEquals("You are 1 steps from toggling in-app HTTP interceptor", ShadowToast.getTextOfLatestToast())
         assertFalse(app.appPrefs.showInAppHttpInterceptor)
@@ -93,6 +94,15 @@ class MainActivityTest {
         tapCoachMark(main, main.findViewById(R.id.navigation_rentals), first)
         idleUntil { main.coachMarks().isEmpty() }
         assertFalse(app.appPrefs.isFirstStart)
+    }
+
+    /** Opens the side drawer with the app's own toggle and lets it slide in, frame by frame, until its row [id] is shown. */
+    private fun openDrawer(main: MainActivity, id: Int): View {
+        main.toggleNavigationDrawer() // nothing in the app calls it: the drawer is locked closed
+        val row = main.findViewById<View>(id)
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        idleUntil { main.window.decorView.draw(frame); row.isShown }
+        return row
     }
 
     /** Waits for a coach mark other than [old], lets it open, and taps [target] inside it. */

@@ -103,8 +103,9 @@ class RentalsJobsTest : AgainstStubServer() {
         mainScreens().run { openTab(R.id.navigation_rentals); until { current() as? AuthenticationActivity } }
     }
 
-    /** The details of the driver's reservation, opened from its row on My Rentals. */
-    private fun details(): Triple<AppStart.Screens, View, String> {
+    /** The details of the driver's reservation, opened from its row on My Rentals; [waiting]: booked when all cars of its group are taken. */
+    private fun details(waiting: Boolean = false): Triple<AppStart.Screens, View, String> {
+        if (waiting) repeat(3) { server.signIn() } // the catalogue's three cars of group A, for the same days
         val number = server.signIn()
         val s = mainScreens()
         row(s, myRentals(s).first, number, R.id.lyDetails)
@@ -132,8 +133,8 @@ class RentalsJobsTest : AgainstStubServer() {
 
     @Test
     fun cancellingAsksThenTheReservationShowsCancelled() {
-        val (s, details, number) = details()
-        s.tap(details.findViewById(R.id.btnCancel))
+        val (s, details, number) = details(waiting = true) // only a reservation waiting for confirmation can be cancelled
+        s.tap(s.until { details.findViewById<View>(R.id.btnCancel).takeIf { it.isShown } })
         s.tap(s.until { s.current().fragment<DialogCentered>()?.view?.findViewById<View>(R.id.pbPositive) })
         s.until { s.current().fragment<MyRentalsFragment>()?.let { ViewModelProvider(it)[MyRentalsViewModel::class.java].viewState.value }
             ?.reservations?.firstOrNull { it?.reservationNumber == number && it.reservationStatus == ReservationStatus.CANCELLED } }
