@@ -231,18 +231,25 @@ class MoreJobsTest : WithServer() {
     }
 
     @Test
-    fun choosingArabicRestartsTheAppInArabic() {
-        val activity = startMain()
-        activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(7)
-        tapView(await { activity.shown as? FragmentSettings }.requireView().findViewById<View>(R.id.layoutSettingLanguage))
-        val language = await { activity.shown as? LanguageFragment }
-        tapView(language.requireView().findViewById<View>(R.id.rbArabic))
-        val restart = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(MainActivity::class.java.name, restart.component?.className)
-        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertEquals("ar", language.appPrefs.locale)
-        val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
-        assertEquals("ar", restarted.resources.configuration.locales[0].language)
-        assertEquals(View.LAYOUT_DIRECTION_RTL, restarted.resources.configuration.layoutDirection)
+    fun eachLanguageRestartsTheAppInItsWordsWithArabicRightToLeft() {
+        var activity = startMain()
+        // The dashboard's search button, the bottom bar's More tab and the More list's settings row.
+        for ((choice, words) in listOf(
+            R.id.rbArabic to listOf("ar", "البحث عن سيارة", "المزيد", "الإعدادات"),
+            R.id.rbFrench to listOf("fr", "Rechercher une voiture", "Plus", "Paramètres"),
+            R.id.rbChinese to listOf("zh", "搜索车辆", "更多", "设置"),
+            R.id.rbEnglish to listOf("en", "Search for a car", "More", "Settings"))) {
+            activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(7)
+            tapView(await { activity.shown as? FragmentSettings }.requireView().findViewById<View>(R.id.layoutSettingLanguage))
+            tapView(await { activity.shown as? LanguageFragment }.requireView().findViewById<View>(choice))
+            val restart = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+            activity = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+            assertEquals(words[0], activity.resources.configuration.locales[0].language)
+            val screen = activity.window.decorView
+            await { screen.texts().takeIf { it.containsAll(words.subList(1, 3)) } }
+            assertEquals(if (words[0] == "ar") View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR, screen.layoutDirection)
+            assertTrue(activity.openMore().requireView().texts().contains(words[3]))
+        }
     }
 }
