@@ -1,15 +1,18 @@
 package com.calmenex.databinding
 
+import android.app.Activity
 import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import com.calmenex.features.tapView
 import com.calmenex.features.booking.ui.selectCar.ui.carDetails.data.model.UiExtra
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,8 +41,10 @@ class ListItemCarExtraBindingTest {
         assertTrue(binding.cbExtra.isChecked)
         assertEquals("+ 15.0 SR", binding.tvExtraPrice.text.toString())
 
-        binding.lySkeleton.performClick()
-        binding.cbExtra.performClick()
+        // A row on screen, as a list shows it, then tapped where a user taps.
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(binding.root)
+        tapView(binding.lySkeleton)
+        tapView(binding.cbExtra)
         assertEquals(listOf(extra, extra), clicked)
     }
 }
