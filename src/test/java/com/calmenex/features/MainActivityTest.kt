@@ -14,16 +14,13 @@ import com.calmenex.common.MyApp
 import com.calmenex.common.ui.customViews.DialogLight
 import com.calmenex.common.ui.customViews.PrimaryTextView
 import com.calmenex.features.more.ui.mainmore.FragmentMoreDirections
-import com.calmenex.start.LocalServer
-import com.calmenex.stubserver.StubServer
+import com.calmenex.stubserver.WithServer
 import com.getkeepsafe.taptargetview.TapTargetView
 import java.security.Permission
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The main shell: its start, bottom bar and drawer, sign-out, the dev inspector toggle, the coach marks. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : WithServer() {
     private val app get() = RuntimeEnvironment.getApplication() as MyApp
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
@@ -135,19 +132,5 @@ class MainActivityTest {
             System.setSecurityManager(null)
         }
         throw AssertionError("the app did not exit")
-    }
-
-    companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = LocalServer.start(0)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

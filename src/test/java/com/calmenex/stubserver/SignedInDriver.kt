@@ -65,15 +65,8 @@ fun StubServer.signIn(member: Boolean = false): String {
 /** A driver's photo as the app uploads it: a small PNG, Base64. */
 const val PHOTO = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="
 
-/** A test class of the rentals, payment and profile jobs: the stand-in server, started before the app builds its clients. */
-abstract class AgainstStubServer {
-    /**
-     * Robolectric gives each test a new data folder, while FileProvider keeps the folders it read
-     * first for the whole JVM (on a device they never move): it reads them again for each test.
-     */
-    @Before
-    fun freshFileProvider() = ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
-
+/** Starts the stand-in server before the app builds its clients, and stops it after the class. */
+abstract class WithServer {
     companion object {
         lateinit var server: StubServer
 
@@ -83,6 +76,16 @@ abstract class AgainstStubServer {
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
     }
+}
+
+/** A test class of the rentals, payment and profile jobs: the stand-in server, with FileProvider read afresh for each test. */
+abstract class AgainstStubServer : WithServer() {
+    /**
+     * Robolectric gives each test a new data folder, while FileProvider keeps the folders it read
+     * first for the whole JVM (on a device they never move): it reads them again for each test.
+     */
+    @Before
+    fun freshFileProvider() = ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
 }
 
 /** MainActivity as the launcher's start leaves it, driven by the start's screens. */

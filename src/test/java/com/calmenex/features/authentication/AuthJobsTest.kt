@@ -19,14 +19,11 @@ import com.calmenex.features.authentication.ui.otp.ui.OtpFragmentArgs
 import com.calmenex.features.authentication.ui.register.ui.RegisterFragment
 import com.calmenex.features.authentication.ui.setPassword.ui.SetPasswordFragment
 import com.calmenex.start.AppStart
-import com.calmenex.start.LocalServer
+import com.calmenex.stubserver.WithServer
 import java.io.File
-import com.calmenex.stubserver.StubServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,13 +35,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** The sign-in jobs on AuthenticationActivity's screens, as the app joins them, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class AuthJobsTest {
-    companion object {
-        lateinit var server: StubServer
-        @BeforeClass @JvmStatic fun startServer() { server = LocalServer.start(0) }
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
+class AuthJobsTest : WithServer() {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = AppPrefs(app)
     private fun text(id: Int) = app.getString(id)

@@ -15,11 +15,8 @@ import android.widget.TextView
 import com.calmenex.R
 import android.Manifest
 import com.calmenex.features.tapView
-import com.calmenex.start.LocalServer
-import com.calmenex.stubserver.StubServer
-import org.junit.AfterClass
+import com.calmenex.stubserver.WithServer
 import org.junit.Before
-import org.junit.BeforeClass
 import android.widget.CheckBox
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.ListAdapter
@@ -39,13 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The booking tests' common part: the stand-in server for the class, location allowed, the app started on first use. */
-abstract class BookingScreensTest {
-    companion object {
-        lateinit var server: StubServer
-        @BeforeClass @JvmStatic fun startServer() { server = LocalServer.start(0) }
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
-    }
-
+abstract class BookingScreensTest : WithServer() {
     protected val app by lazy { BookingApp() }
 
     @Before

@@ -16,13 +16,9 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.calmenex.R
 import com.calmenex.features.MainActivity
-import com.calmenex.start.LocalServer
-import com.calmenex.stubserver.StubServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 
 /** Drives the app as a user does: MainActivity on the dashboard, the bottom bar, taps; background work runs on real threads. */
@@ -78,18 +74,5 @@ object AppDriver {
         override fun hasGesture() = true
         override fun getMethod() = "GET"
         override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-}
-
-/** Starts the stand-in server before the app builds its clients, and stops it after the class. */
-abstract class WithServer {
-    companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() { server = LocalServer.start(0) }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

@@ -41,6 +41,7 @@ import com.calmenex.features.more.AppDriver.startMain
 import com.calmenex.features.more.AppDriver.tap
 import com.calmenex.features.more.AppDriver.texts
 import com.calmenex.features.more.ui.carfleet.CarFleetViewModel
+import com.calmenex.stubserver.WithServer
 import com.calmenex.features.more.ui.carfleet.FragmentCarFleetArgs
 import com.calmenex.features.more.ui.carfleet.carfleetdetails.CarFleetDetailsFragment
 import com.calmenex.features.more.ui.carfleet.carfleetdetails.CarFleetDetailsFragmentArgs

@@ -17,7 +17,7 @@ import com.calmenex.features.more.AppDriver.shown
 import com.calmenex.features.more.AppDriver.startMain
 import com.calmenex.features.more.AppDriver.tap
 import com.calmenex.features.more.AppDriver.texts
-import com.calmenex.features.more.WithServer
+import com.calmenex.stubserver.WithServer
 import com.calmenex.features.more.ui.theebalkheir.ui.DonationsFragment
 import com.calmenex.features.more.ui.theebalkheir.ui.bottomsheet.CalmenexAlKheirListBottomSheet
 import com.calmenex.features.more.ui.theebalkheir.ui.payment.ui.PaymentActivity
