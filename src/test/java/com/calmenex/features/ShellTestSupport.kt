@@ -68,10 +68,13 @@ fun Dialog.tap(positive: Boolean) {
 }
 
 /**
- * Taps [v] as a finger would, so only when it is shown on screen (View.isShown); the app's
+ * Taps [v] as a finger would, so only when it is shown on screen (View.isShown) with an area; the app's
  * ProgressButton and PrimaryTextView hand their click listener to an inner view.
  */
-fun tapView(v: View): Boolean = (clickable(v) ?: v).let { check(it.isShown) { "$it is not shown: a user can't tap it" }; it.performClick() }
+fun tapView(v: View): Boolean = (clickable(v) ?: v).let {
+    check(it.isShown && it.width > 0 && it.height > 0) { "$it is not shown or has no area: a user can't tap it" }
+    it.performClick()
+}
 
 /** The view itself when it listens for clicks, else the first view in it that does. */
 fun clickable(v: View): View? = if (v.hasOnClickListeners()) v

@@ -49,7 +49,7 @@ class AuthSteps(
             is PrimaryTextView -> target.findViewById<View>(R.id.textView)
             else -> target
         }
-        check(v.isShown && v.isEnabled) { "$v cannot be tapped" }
+        check(v.isShown && v.isEnabled && v.width > 0 && v.height > 0) { "$v cannot be tapped" }
         v.performClick()
         idle()
     }
