@@ -72,7 +72,9 @@ fun Dialog.tap(positive: Boolean) {
  * ProgressButton and PrimaryTextView hand their click listener to an inner view.
  */
 fun tapView(v: View): Boolean = (clickable(v) ?: v).let {
-    check(it.isShown && it.width > 0 && it.height > 0) { "$it is not shown or has no area: a user can't tap it" }
+    val tappable = { it.isShown && it.width > 0 && it.height > 0 }
+    runCatching { idleUntil(seconds = 2, done = tappable) } // a window just opened is laid out at its first frame
+    check(tappable()) { "$it is not shown or has no area: a user can't tap it" }
     it.performClick()
 }
 

@@ -2,6 +2,7 @@ package com.calmenex.features.payment
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -26,6 +27,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.payfort.fort.android.sdk.base.FortSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,12 +50,17 @@ class PaymentJobsTest : AgainstStubServer() {
     }
 
     @Test
-    fun aPartialAmountAboveTheTotalIsSetBackAndTheDefaultAnswerShowsTheBankAlert() {
+    fun fullHidesThePartialFieldAndAPartialAmountAboveTheTotalIsSetBackAndTheDefaultAnswerShowsTheBankAlert() {
         val (s, sheet) = paymentSheet()
         val view = sheet.requireView()
         val total = view.findViewById<TextView>(R.id.tvFullAmount).text.toString()
-        s.tap(view.findViewById<RadioButton>(R.id.rbPartialPayment))
         val amount = view.findViewById<EditText>(R.id.edtPartialAmount)
+        assertFalse(amount.isShown)
+        s.tap(view.findViewById<RadioButton>(R.id.rbPartialPayment))
+        assertTrue(amount.isShown && !view.findViewById<View>(R.id.tvTotalFullPayment).isShown)
+        s.tap(view.findViewById<RadioButton>(R.id.rbFullPayment))
+        assertTrue(!amount.isShown && view.findViewById<View>(R.id.tvTotalFullPayment).isShown)
+        s.tap(view.findViewById<RadioButton>(R.id.rbPartialPayment))
         val due = amount.text.toString().toDouble()
         amount.setText("${due + 100}")
         assertEquals(due, amount.text.toString().toDouble(), 0.001)

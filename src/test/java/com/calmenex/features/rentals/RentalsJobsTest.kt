@@ -31,6 +31,7 @@ import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.material.tabs.TabLayout
 import java.io.FileInputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -113,8 +114,9 @@ class RentalsJobsTest : AgainstStubServer() {
     }
 
     @Test
-    fun detailsOpenAndCopyTheReservationNumber() {
+    fun detailsOpenWithoutKilometreRowsAndCopyTheReservationNumber() {
         val (s, details, number) = details()
+        assertTrue(listOf(R.id.tvKmBeforeRentalValue, R.id.tvKmAfterRentalValue, R.id.tvTotalKmUsedValue).none { details.findViewById<View>(it).isShown })
         s.tap(details.findViewById(R.id.tvReservationNumberValue))
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(number, clip.primaryClip!!.getItemAt(0).text.toString())
