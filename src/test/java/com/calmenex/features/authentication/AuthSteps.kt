@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import com.calmenex.features.awaitValue
 import com.calmenex.features.idle
 import com.calmenex.features.popup
+import com.calmenex.features.tapView
 
 fun <T> waitFor(what: () -> T?): T = awaitValue("the sign-in screens", what)
 
@@ -49,8 +50,8 @@ class AuthSteps(
             is PrimaryTextView -> target.findViewById<View>(R.id.textView)
             else -> target
         }
-        check(v.isShown && v.isEnabled && v.width > 0 && v.height > 0) { "$v cannot be tapped" }
-        v.performClick()
+        check(v.isEnabled) { "$v cannot be tapped" }
+        tapView(v)
         idle()
     }
 
