@@ -60,6 +60,7 @@ class MainActivityTest : WithServer() {
         tapView(openDrawer(main, R.id.llSignOut))
         val confirm = ShadowDialog.getLatestDialog() as DialogLight
         assertEquals(main.getString(R.string.logout_question), confirm.findViewById<PrimaryTextView>(R.id.ptvBody).text)
+        assertReadableDialog(confirm)
         tapView(confirm.findViewById(R.id.pbPositive))
         var next: Intent? = null
         idleUntil { next = nextStarted(); next != null }

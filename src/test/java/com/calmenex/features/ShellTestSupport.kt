@@ -2,10 +2,12 @@ package com.calmenex.features
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -76,6 +78,21 @@ fun tapView(v: View): Boolean = (clickable(v) ?: v).let {
     runCatching { idleUntil(seconds = 2, done = tappable) } // a window just opened is laid out at its first frame
     check(tappable()) { "$it is not shown or has no area: a user can't tap it" }
     it.performClick()
+}
+
+/**
+ * A small dialog as a user reads it on a phone: once drawn, its window spans at least three quarters of
+ * the screen, and its own layout draws a background behind its texts (the window's is transparent).
+ */
+fun assertReadableDialog(dialog: android.app.Dialog) {
+    val window = dialog.window!!.decorView
+    runCatching { idleUntil(seconds = 2) { window.width > 0 } }
+    val screen = dialog.context.resources.displayMetrics.widthPixels
+    check(window.width * 4 >= screen * 3) { "the dialog is ${window.width} px wide on a $screen px screen" }
+    fun firstText(v: View): TextView? = v as? TextView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::firstText)
+    val behind = generateSequence<View>(firstText(dialog.findViewById(android.R.id.content))) { it.parent as? View }
+        .takeWhile { it.id != android.R.id.content }.mapNotNull { it.background }
+    check(behind.any { (it as? ColorDrawable)?.alpha != 0 }) { "the dialog's texts stand on its transparent window" }
 }
 
 /** The view itself when it listens for clicks, else the first view in it that does. */

@@ -108,6 +108,7 @@ class CarCheckoutTest : BookingScreensTest() {
             app.click(screen.findViewById(chip))
             app.click(check().findViewById(R.id.btnApply))
             app.until("narrowed by ${app.activity.resources.getResourceEntryName(chip)}") { app.rows<Any>(cars).size in 1..5 }
+            assertEquals(1, screen.findViewById<android.view.View>(R.id.tvClearFilters).findViewById<TextView>(R.id.textView).lineCount)
             app.click(screen.findViewById(R.id.tvClearFilters))
             app.until("cleared") { app.rows<Any>(cars).size == 6 }
         }

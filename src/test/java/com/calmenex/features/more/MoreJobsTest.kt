@@ -18,6 +18,7 @@ import com.calmenex.common.utils.general.Constants
 import com.calmenex.common.data.repository.LocationRepository
 import com.calmenex.features.MainActivity
 import com.calmenex.features.popup
+import com.calmenex.features.assertReadableDialog
 import com.calmenex.features.tapView
 import com.calmenex.features.authentication.ui.biometric.data.model.BiometricAuthenticationEvents
 import com.calmenex.features.authentication.ui.biometric.ui.BiometricAuthenticationFragment
@@ -160,7 +161,9 @@ class MoreJobsTest : WithServer() {
         assertTrue(inCity.isNotEmpty())
 
         branches.requireView().findViewById<RecyclerView>(R.id.rvBranches).tap(0)
-        val info = await { branches.parentFragmentManager.fragments.filterIsInstance<ShowCalmenexBranchesInfoDialog>().firstOrNull()?.view }
+        val dialog = await { branches.parentFragmentManager.fragments.filterIsInstance<ShowCalmenexBranchesInfoDialog>().firstOrNull()?.takeIf { it.view != null } }
+        assertReadableDialog(dialog.requireDialog())
+        val info = dialog.requireView()
         assertEquals(inCity[0]!!.name, info.text(R.id.tvBranchName))
         assertEquals("0114000109", info.text(R.id.tvFax))
         assertTrue(info.text(R.id.tvWorkingHours).contains("08:00 ${activity.getString(R.string.until)} 22:00"))

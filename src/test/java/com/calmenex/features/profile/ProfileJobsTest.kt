@@ -61,6 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import com.calmenex.features.popup
+import com.calmenex.features.assertReadableDialog
 
 /** The profile tab and the screens it leads to, as a signed-in driver, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +132,9 @@ class ProfileJobsTest : AgainstStubServer() {
     @Test
     fun editProfileSavesWhatTheServerThenReturns() {
         val (s, edit) = editProfile()
+        // The ID and licence numbers name themselves, as the fields around them do.
+        for ((field, name) in listOf(R.id.edtIdNumber to R.string.id_number, R.id.edtLicenceNumber to R.string.profile_licence_number))
+            assertEquals(app.getString(name), (edit.findViewById<View>(field).parent.parent as TextInputLayout).hint)
         s.fillRequired(edit)
         s.tap(edit.findViewById(R.id.tvBtnSave))
         s.until { toast()?.takeIf { it == app.getString(R.string.profile_updated_successfully) } }
@@ -246,6 +250,9 @@ class ProfileJobsTest : AgainstStubServer() {
         val info = s.until { find<FragmentMembershipsInfo>(s)?.takeIf { it.view != null } }
         info.findNavController().navigate(FragmentMembershipsInfoDirections.actionFragmentMembershipsInfoToFragmentRequestMembership())
         val form = s.until { find<FragmentRequestMembership>(s)?.view }
+        // Gender is one choice of two cards; the screen shows no other screen's labels.
+        val shown = form.texts()
+        assertEquals(listOf(1, 1, 1, 0), listOf(R.string.profile_gender, R.string.profile_male, R.string.profile_female, R.string.change_language).map { id -> shown.count { it == app.getString(id) } })
         s.fillRequired(form)
         s.tap(form.findViewById(R.id.btnConfirm))
         s.until { toast()?.takeIf { it == app.getString(R.string.membership_applied_success) } }
@@ -276,6 +283,7 @@ class ProfileJobsTest : AgainstStubServer() {
         assertEquals(app.getString(R.string.transfered_must_not_more_than_total), form.findViewById<EditText>(R.id.edtPoints).error)
         s.type(form.findViewById(R.id.edtPoints), "2")
         s.tap(form.findViewById(R.id.btnTransformation))
+        assertReadableDialog(s.until { find<ShowConfirmationDialog>(s)?.dialog })
         s.tap(s.until { find<ShowConfirmationDialog>(s)?.view?.findViewById<View>(R.id.btnConfirm) })
         s.until { toast()?.takeIf { it == app.getString(R.string.points_transfered_successfully) } }
         s.profile()
