@@ -283,8 +283,9 @@ class ProfileJobsTest : AgainstStubServer() {
         assertEquals(app.getString(R.string.transfered_must_not_more_than_total), form.findViewById<EditText>(R.id.edtPoints).error)
         s.type(form.findViewById(R.id.edtPoints), "2")
         s.tap(form.findViewById(R.id.btnTransformation))
-        assertReadableDialog(s.until { find<ShowConfirmationDialog>(s)?.dialog })
-        s.tap(s.until { find<ShowConfirmationDialog>(s)?.view?.findViewById<View>(R.id.btnConfirm) })
+        val confirm = s.until { find<ShowConfirmationDialog>(s)?.takeIf { it.view != null } }
+        assertReadableDialog(confirm.requireDialog())
+        s.tap(confirm.requireView().findViewById(R.id.btnConfirm))
         s.until { toast()?.takeIf { it == app.getString(R.string.points_transfered_successfully) } }
         s.profile()
         s.until { s.shared()?.membership?.pointsBalance?.takeIf { it == "${balance.toInt() - 2}" } }
