@@ -84,6 +84,7 @@ abstract class AppDatabase : RoomDatabase() {
                 return tempInstance
             }
             synchronized(this) {
+                appDatabase?.let { return it }
                 appDatabase = Room.databaseBuilder(context.applicationContext,
                     AppDatabase::class.java,
                     DB_NAME)
