@@ -77,7 +77,7 @@ class LocationRepository @Inject constructor(@ApplicationContext val context: Co
                                 // Removing the callback after the first result keeps this a single
                                 // update; without it, results would keep arriving every 5 to 10
                                 // seconds and setSuccess would fire repeatedly.
-                                fusedLocationClient.removeLocationUpdates(locationCallback);
+                                fusedLocationClient.removeLocationUpdates(this);
                             }
                         }
                         // Updates run on the main looper, so setSuccess is called on the main
@@ -106,6 +106,11 @@ class LocationRepository @Inject constructor(@ApplicationContext val context: Co
                         )
                     }
                     else -> {
+                        locationObservable.setError(
+                            ErrorObject(code = 990,
+                                message = "Location services not available",
+                                exception = it)
+                        )
                     }
                 }
             } else {
