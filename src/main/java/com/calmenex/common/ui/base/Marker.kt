@@ -57,6 +57,7 @@ data class Marker(
 
     fun remove() {
         markerGoogle?.remove()
+        markerGoogle = null
     }
 
     private fun bitmapDescriptorFromVector(
@@ -84,7 +85,12 @@ data class Marker(
         fun withIcon(id: Int) = apply { icon = id }
         fun withTitle(title: String?) = apply { this.title = title }
         fun withData(data: Any?) = apply { this.data = data }
-        fun build(): Marker = Marker(position, icon, title, data)
+        fun build(): Marker = Marker(position, icon, title, data).also {
+            position = null
+            icon = null
+            title = null
+            data = null
+        }
     }
 
     companion object {
