@@ -24,11 +24,12 @@ class DialogCentered : DialogFragment() {
     private var colorAccentResourceId = R.color.colorAccent
     private var actionListener: ActionListener? = null
     private var supportFragmentManager: FragmentManager? = null
+    private var holdsShownFlag = false
 
     companion object {
         /**
          * This flag lives in the companion, so every instance in the process shares it. showDialog
-         * sets it, and in this class only the two button listeners clear it.
+         * sets it, and the two button listeners or destruction of the shown instance clear it.
          */
         private var isDialogShown = false
 
@@ -62,10 +63,38 @@ class DialogCentered : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            errorTitle = it.getString("errorTitle")
+            errorMessage = it.getString("errorMessage")
+            positiveAction = it.getString("positiveAction")
+            negativeAction = it.getString("negativeAction")
+            iconResourceId = it.getInt("iconResourceId")
+            colorAccentResourceId = it.getInt("colorAccentResourceId", colorAccentResourceId)
+            isDialogShown = true
+            holdsShownFlag = true
+        }
         // The dialog cannot be cancelled, so back presses and outside taps cannot close it. Only
         // the buttons close it, and they also clear isDialogShown.
         isCancelable = false
         setStyle(STYLE_NORMAL, R.style.DialogThemeFullWidth)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("errorTitle", errorTitle)
+        outState.putString("errorMessage", errorMessage)
+        outState.putString("positiveAction", positiveAction)
+        outState.putString("negativeAction", negativeAction)
+        outState.putInt("iconResourceId", iconResourceId)
+        outState.putInt("colorAccentResourceId", colorAccentResourceId)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (holdsShownFlag) {
+            isDialogShown = false
+            holdsShownFlag = false
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -129,12 +158,14 @@ class DialogCentered : DialogFragment() {
             // The flag is cleared before the listener runs, so a listener that opens another
             // dialog through newInstance gets an instance rather than null.
             isDialogShown = false
+            holdsShownFlag = false
             dialog?.dismiss()
             actionListener?.onNegativeActionClicked()
         }
 
         requireView().findViewById<ProgressButton>(R.id.pbPositive).setOnClickListener {
             isDialogShown = false
+            holdsShownFlag = false
             dialog?.dismiss()
             actionListener?.onPositiveActionClicked()
         }
@@ -173,6 +204,7 @@ class DialogCentered : DialogFragment() {
         // The flag is set before show() commits the transaction, so a second newInstance call made
         // right after this already returns null.
         isDialogShown = true
+        holdsShownFlag = true
         this.actionListener = actionListener
         // An instance from newInstance is not attached yet, and requireActivity would throw. Such
         // an instance needs a FragmentManager passed to newInstance.
