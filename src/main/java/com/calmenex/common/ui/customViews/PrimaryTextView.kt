@@ -153,7 +153,7 @@ class PrimaryTextView : ConstraintLayout {
         // Any other value, such as BOLD_ITALIC, leaves the typeface unchanged.
         when (textStyle) {
             Typeface.NORMAL ->
-                mTextView?.setTypeface(mTextView?.typeface, Typeface.NORMAL)
+                mTextView?.setTypeface(Typeface.create(mTextView?.typeface, Typeface.NORMAL))
             Typeface.BOLD ->
                 mTextView?.setTypeface(mTextView?.typeface, Typeface.BOLD)
             Typeface.ITALIC ->
@@ -241,7 +241,7 @@ class PrimaryTextView : ConstraintLayout {
     //region Util
     fun underLinedText() {
         // The span is lost on the next bind(), which puts back the plain text.
-        val spannableString = SpannableString(mTextView?.text)
+        val spannableString = SpannableString(mTextView?.text ?: return)
         spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         mTextView?.text = spannableString
     }
