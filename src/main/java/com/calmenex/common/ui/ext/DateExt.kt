@@ -53,7 +53,7 @@ fun getDateFromCalende(year: Int, monthOfYear: Int, dayOfMonth: Int): String {
 }
 
 fun String.getFormatDate(): String {
-       val inputDate = SimpleDateFormat("yyyy-MM-dd-MM-yyyy").parse(this)
+       val inputDate = SimpleDateFormat("yyyy-MM-dd").parse(this)
        return SimpleDateFormat("dd-MM-yyyy").format(inputDate)
 
 }
