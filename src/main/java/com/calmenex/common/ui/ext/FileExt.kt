@@ -31,8 +31,11 @@ private fun Context.getCursorContent( uri: Uri): String? {
         if (cursor != null) {
             // An empty cursor gives null; a missing column makes getString throw, which the catch
             // turns into null.
-            val name = if (cursor.moveToFirst()) cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)) else null
-            cursor.close()
+            val name = try {
+                if (cursor.moveToFirst()) cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)) else null
+            } finally {
+                cursor.close()
+            }
             name
         } else {
             null
