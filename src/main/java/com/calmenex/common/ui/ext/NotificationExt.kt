@@ -40,7 +40,7 @@ fun showNotification(context: Context, title: String?, message: String?, bundle:
     }
     // PendingIntent matching ignores extras, so the bundle is not what tells it apart from the
     // other overload.
-    val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+    val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
     val mChannelId = "44"
     val mBuilder = NotificationCompat.Builder(context, mChannelId)
         .setSmallIcon(R.drawable.logo_calmenex)
