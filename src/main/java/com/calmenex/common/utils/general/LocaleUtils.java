@@ -53,10 +53,11 @@ public class LocaleUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 config.setLocale(sLocale);
                 config.setLayoutDirection(sLocale);
-                app.createConfigurationContext(config);
+                Resources res =
+                        app.getBaseContext().getResources();
+                res.updateConfiguration(config, res.getDisplayMetrics());
             } else {
                 config.locale = sLocale;
-                config.setLayoutDirection(sLocale);
                 Resources res =
                         app.getBaseContext().getResources();
                 res.updateConfiguration(config, res.getDisplayMetrics());
