@@ -39,10 +39,12 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 /**
  * Wraps each AuthApi call in a ResponseResult. Transport errors pass through as they are. A body
- * that does not report success becomes error 999. Any thrown exception becomes the default error.
+ * that does not report success becomes error 999. Cancellation is rethrown; any other thrown
+ * exception becomes the default error.
  */
 @Singleton
 class RetrofitAuthRemote @Inject constructor(
@@ -85,8 +87,9 @@ class RetrofitAuthRemote @Inject constructor(
             }
         }.getOrElse {
             // Any exception from the call or the mapping ends up here, for example a body that
-            // fails to parse. The cause is dropped, so callers only ever see the default error
-            // object.
+            // fails to parse. Apart from cancellation, which is rethrown, the cause is dropped, so
+            // callers only ever see the default error object.
+            if (it is CancellationException) throw it
             ResponseResult.error(ErrorObject.default())
         }
     }
@@ -111,6 +114,7 @@ class RetrofitAuthRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(res.error)
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             ResponseResult.error(ErrorObject.default())
         }
     }
@@ -133,6 +137,7 @@ class RetrofitAuthRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(res.error)
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             ResponseResult.error(ErrorObject.default())
         }
     }
@@ -155,6 +160,7 @@ class RetrofitAuthRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(res.error)
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             ResponseResult.error(ErrorObject.default())
         }
     }
@@ -177,6 +183,7 @@ class RetrofitAuthRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(res.error)
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             ResponseResult.error(ErrorObject.default())
         }
     }
@@ -199,6 +206,7 @@ class RetrofitAuthRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(res.error)
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             ResponseResult.error(ErrorObject.default())
         }
     }
@@ -222,6 +230,7 @@ class RetrofitAuthRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(res.error)
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             ResponseResult.error(ErrorObject.default())
         }
     }
@@ -244,6 +253,7 @@ class RetrofitAuthRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(res.error)
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             ResponseResult.error(ErrorObject.default())
         }
     }
@@ -271,6 +281,7 @@ class RetrofitAuthRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(res.error)
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             ResponseResult.error(ErrorObject.default())
         }
     }
@@ -297,6 +308,7 @@ class RetrofitAuthRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(res.error)
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             ResponseResult.error(ErrorObject.default())
         }
     }
