@@ -1,6 +1,7 @@
 package com.calmenex.features.authentication.ui.biometric.ui
 
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -49,7 +50,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
     lateinit var biometricPrefs: BiometricPrefs
 
     /**
-     * This throws if used while _binding is null, before onCreateView, so state handling must run
+     * This throws if used while _binding is null, before onCreateView or after onDestroyView, so state handling must run
      * only while the view exists.
      */
     private val binding get() = _binding!!
@@ -124,6 +125,11 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -143,9 +149,9 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
     }
 
     private fun observeUI() {
-        // Collection is suspended while the fragment is below STARTED, so state is only rendered
+        // Collection is suspended while the view is below STARTED, so state is only rendered
         // while it is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect { newState ->
                 handleState(newState)
             }
@@ -257,13 +263,17 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                         )
                     }
                     BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
-                        // This asks system settings to enroll a strong-class biometric, matching
-                        // the check above.
-                        val enrollIntent = Intent(Settings.ACTION_BIOMETRIC_ENROLL).apply {
-                            putExtra(
-                                Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,
-                                BIOMETRIC_STRONG
-                            )
+                        // Where supported, this asks system settings to enroll a strong-class
+                        // biometric, matching the check above; otherwise it opens security settings.
+                        val enrollIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                            Intent(Settings.ACTION_BIOMETRIC_ENROLL).apply {
+                                putExtra(
+                                    Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,
+                                    BIOMETRIC_STRONG
+                                )
+                            }
+                        } else {
+                            Intent(Settings.ACTION_SECURITY_SETTINGS)
                         }
 
                         startActivityForResult(enrollIntent, BIO_REQUEST_CODE)
