@@ -53,6 +53,11 @@ class ForgotPasswordRequestFragment : Hilt_ForgotPasswordRequestFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeUI()
@@ -65,7 +70,7 @@ class ForgotPasswordRequestFragment : Hilt_ForgotPasswordRequestFragment() {
     private fun observeUI() {
         // Collection runs only while the fragment is at least STARTED and suspends when it drops
         // below.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect { viewState -> handleState(viewState) }
         }
     }
