@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Holds the forgot-password form state; screens read viewState and send input through onEvent.
@@ -41,14 +42,14 @@ class ForgotPasswordRequestViewModel @Inject constructor(
         // Only a well-formed email starts a request; otherwise validateEmail records the matching
         // error.
         if (isDataValid()) {
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch {
                 // isLoading stays true until a result arrives; both branches below reset it.
                 _viewState.value = _viewState.value.copy(loading = true)
                 authRepository.requestOtpForForgotPassword(
                     ApiRequestForgotPasswordRequest(
                         email = _viewState.value.email
                     )
-                ).collect { result ->
+                ).flowOn(io).collect { result ->
                     when (result) {
                         is ResponseResult.Success -> {
                             // Routed through onEvent so one path clears loading and emits
