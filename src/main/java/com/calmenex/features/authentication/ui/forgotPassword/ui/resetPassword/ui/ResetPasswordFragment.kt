@@ -69,10 +69,15 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     appsFlyerAnalytics.logCurrentScreen("ResetPassword")
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   private fun observeUI() {
     // launchWhenStarted suspends collection while the fragment is below STARTED, so view updates
     // are not applied while it is stopped.
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.viewState.collect { otpViewState ->
         handleState(otpViewState)
       }
