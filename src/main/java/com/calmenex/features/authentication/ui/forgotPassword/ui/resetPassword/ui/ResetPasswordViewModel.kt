@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class ResetPasswordViewModel @Inject constructor(
@@ -45,18 +46,18 @@ class ResetPasswordViewModel @Inject constructor(
 
     /**
      * Runs the reset request only when both the OTP and the password pass their checks. Otherwise
-     * it only refreshes the OTP error, and the password error appears when that field loses focus.
+     * it refreshes both the OTP error and the password error.
      */
     private fun savePassword() {
         if(isDataValid()) {
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch {
                 _viewState.value = _viewState.value.copy(loading = true)
                 val request = ApiResetPasswordRequest(
                     _viewState.value.email,
                     _viewState.value.otp,
                     _viewState.value.password
                 )
-                authRepository.resetPassword(request).collect{ result ->
+                authRepository.resetPassword(request).flowOn(Dispatchers.IO).collect{ result ->
                     when (result){
                         is ResponseResult.Success -> {
                             // Success goes through navigateToLogin, which clears isLoading and
@@ -77,17 +78,18 @@ class ResetPasswordViewModel @Inject constructor(
         }
         else{
             validateOtp()
+            validatePassword()
         }
     }
 
     private fun resendOtp() {
         // Uses its own resendLoading flag, so resending never toggles the main loading used
         // by the reset button.
-        viewModelScope.launch(Dispatchers.IO){
+        viewModelScope.launch {
             _viewState.value = _viewState.value.copy(resendLoading = true)
             // Sends whatever email is currently stored. setEmail stores a null email as empty.
             val request = ApiRequestForgotPasswordRequest(_viewState.value.email)
-            authRepository.requestOtpForForgotPassword(request).collect { result ->
+            authRepository.requestOtpForForgotPassword(request).flowOn(Dispatchers.IO).collect { result ->
                 when (result){
                     is ResponseResult.Success -> {
                         _viewState.value = _viewState.value.copy(
