@@ -114,6 +114,11 @@ class LoginFragment : Hilt_LoginFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeUI()
@@ -141,7 +146,7 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun observeUI() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect { viewState -> handleState(viewState = viewState) }
         }
     }
