@@ -77,6 +77,7 @@ class LoginViewModel @Inject constructor(
                         is ResponseResult.Success -> {
                             val response = result.data.otpVerified
                             if (!response) {
+                                _viewState.value = _viewState.value.copy(loading = false)
                                 onEvent(LoginEvents.NavigateToSetPassword)
                             } else {
                                 appPrefs.isGuest = false
@@ -189,7 +190,7 @@ class LoginViewModel @Inject constructor(
                     is ResponseResult.Success -> {
                         result.data.url?.let { iamUrl ->
                             _viewState.value = _viewState.value.copy(iamLoading = false, loginWithIam = Event(iamUrl))
-                        }
+                        } ?: run { _viewState.value = _viewState.value.copy(iamLoading = false) }
                     }
 
                     is ResponseResult.Error -> {
@@ -302,8 +303,8 @@ class LoginViewModel @Inject constructor(
                     is ResponseResult.Success -> {
                         setEmail(result.data.email ?: (registerCheckResponse.email ?: ""))
                         setPassword(result.data.password ?: (registerCheckResponse.password ?: ""))
-                        login()
                         _viewState.value = _viewState.value.copy(iamLoading = false)
+                        login()
                     }
 
                     is ResponseResult.Error -> _viewState.value =
@@ -331,7 +332,7 @@ class LoginViewModel @Inject constructor(
                     "dd/MM/yyyy"
                 )
                         && registerCheckResponse.PassLicExpDate == dateFormatChangeTo(
-                    iamResponse.IDEXPIRYDATEGREGORIAN,
+                    iamResponse.IQAMAEXPIRYDATEGREGORIAN,
                     "yyyyMMdd",
                     "dd/MM/yyyy"
                 )
