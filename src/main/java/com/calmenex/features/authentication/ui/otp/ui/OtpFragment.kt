@@ -56,6 +56,11 @@ class OtpFragment : Hilt_OtpFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The nav arguments go to the view model on every onViewCreated, before state is
@@ -73,7 +78,7 @@ class OtpFragment : Hilt_OtpFragment() {
     private fun observeUI() {
         // Collection is suspended while the lifecycle is below STARTED, so no view updates run
         // while stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect {
                 handleState(it)
             }
