@@ -47,7 +47,7 @@ class OtpViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             _viewState.value = _viewState.value.copy(loading = true)
             authRepository.verifyOtp(
                 ApiVerifyOtpRequest(
@@ -75,7 +75,7 @@ class OtpViewModel @Inject constructor(
     }
 
     private fun resendOtp() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             _viewState.value = _viewState.value.copy(resendLoading = true)
             authRepository.requestOtp(
                 ApiRequestOtpRequest(
