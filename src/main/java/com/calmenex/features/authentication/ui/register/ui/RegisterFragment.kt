@@ -59,6 +59,11 @@ class RegisterFragment : Hilt_RegisterFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model learns about the IAM origin before the fields are pre-filled, so its
@@ -83,7 +88,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
     private fun observeUI() {
         // Collection is suspended while the fragment is below STARTED, so no navigation is
         // attempted from a stopped fragment.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect { handleState(it) }
         }
     }
