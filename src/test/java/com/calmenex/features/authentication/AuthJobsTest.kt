@@ -70,6 +70,8 @@ class AuthJobsTest : WithServer() {
         assertTrue(prefs.isLoggedIn)
         assertEquals("1012345678", prefs.user!!.idNumber)
         assertEquals("0502345678", prefs.user!!.phoneNumber)
+        // Every word after the first is kept as the last name.
+        assertEquals("Ali Hassan", prefs.user!!.lastName)
     }
 
     @Test

@@ -92,7 +92,7 @@ class AuthSteps(
 
     /** Register from the log-in screen, up to setting the password. */
     fun register(idNumber: String, email: String) {
-        sendRegistration("Sara Ali", idNumber, "50" + idNumber.takeLast(7), email)
+        sendRegistration("Sara Ali Hassan", idNumber, "50" + idNumber.takeLast(7), email)
         on<SetPasswordFragment>()
     }
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class RegisterViewModel @Inject constructor(
@@ -80,11 +81,11 @@ class RegisterViewModel @Inject constructor(
 
     private fun register() {
         if (isDataValid()) {
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch {
                 _viewState.value = _viewState.value.copy(loading = true)
 
-                val firstName = if (viewState.value.fullName.contains(" ")) viewState.value.fullName.split(" ")[0] else viewState.value.fullName
-                val lastName = if (viewState.value.fullName.contains(" ")) viewState.value.fullName.split(" ")[1] else ""
+                val firstName = if (viewState.value.fullName.contains(" ")) viewState.value.fullName.trim().split(Regex("\\s+"))[0] else viewState.value.fullName
+                val lastName = if (viewState.value.fullName.contains(" ")) viewState.value.fullName.trim().split(Regex("\\s+")).drop(1).joinToString(" ") else ""
                 authRepository.register(
                     ApiRegisterRequest(
                         idNumber = viewState.value.idNumber,
@@ -111,7 +112,7 @@ class RegisterViewModel @Inject constructor(
                         fromIAMService = if (viewState.value.fromIamService) "Y" else "N",
                         operation = null
                     )
-                ).collect { result ->
+                ).flowOn(Dispatchers.IO).collect { result ->
                     when (result) {
                         is ResponseResult.Success -> {
                             if (!viewState.value.fromIamService) {
@@ -119,7 +120,7 @@ class RegisterViewModel @Inject constructor(
                                     ApiRequestSetPasswordRequest(
                                         viewState.value.email
                                     )
-                                ).collect { result ->
+                                ).flowOn(Dispatchers.IO).collect { result ->
                                     when (result) {
                                         is ResponseResult.Success -> {
                                             onEvent(RegisterEvents.NavigateToSetPassword)
@@ -139,7 +140,7 @@ class RegisterViewModel @Inject constructor(
                                         viewState.value.email,
                                         viewState.value.password
                                     )
-                                ).collect { someResult ->
+                                ).flowOn(Dispatchers.IO).collect { someResult ->
                                     when (someResult) {
                                         is ResponseResult.Success -> {
                                             appPrefs.isGuest = false
@@ -174,11 +175,12 @@ class RegisterViewModel @Inject constructor(
             validateEmail()
             validatePhoneNumber()
             validateFullName()
+            if (_viewState.value.fromIamService) validatePassword()
         }
     }
 
     private fun checkIfRegistered() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             _viewState.value = _viewState.value.copy(loading = true)
             authRepository.register(
                 ApiRegisterRequest(
@@ -202,7 +204,7 @@ class RegisterViewModel @Inject constructor(
                     fromIAMService = null,
                     operation = "V"
                 )
-            ).collect { result ->
+            ).flowOn(Dispatchers.IO).collect { result ->
                 when (result) {
                     is ResponseResult.Success -> {
                         if (result.data.optVerified == "Y") {
@@ -271,7 +273,7 @@ class RegisterViewModel @Inject constructor(
                 setIdNumber(it)
             }
             if (!iamServiceResponse.AR_FIRSTNAME.isNullOrEmpty() && !iamServiceResponse.AR_FAMILYNAME.isNullOrEmpty()) {
-                setFullName("${iamServiceResponse.AR_FIRSTNAME}${iamServiceResponse.AR_FAMILYNAME}")
+                setFullName("${iamServiceResponse.AR_FIRSTNAME} ${iamServiceResponse.AR_FAMILYNAME}")
             }
             else {
                 iamServiceResponse.ENG_NAME?.let { setFullName(it) }
