@@ -57,6 +57,11 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // email is always sent before any otp, and both before collection of viewState starts.
         super.onViewCreated(view, savedInstanceState)
@@ -78,7 +83,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
     private fun observeUI() {
         // Collection runs only while started, so handleState touches binding only while the view
         // exists.
-        lifecycleScope.launchWhenStarted { viewModel.viewState.collect { handleState(it) } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.viewState.collect { handleState(it) } }
     }
 
     /**
