@@ -39,7 +39,7 @@ data class CachedBranch(
     val favorite: Boolean,
     val lastSearchDate: LocalDateTime?,
 ) {
-    // lastSearchDate is left to Branch's default value
+    // lastSearchDate is carried over from the cached value
     fun toDomain() = Branch(
         code,
         nameEn,
@@ -62,6 +62,7 @@ data class CachedBranch(
         schedule,
         rating,
         favorite,
+        lastSearchDate,
     )
 
     companion object {
