@@ -31,7 +31,9 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -61,7 +63,7 @@ class BookingRepository @Inject constructor(
     @ApplicationContext val context: Context
 ) : IBookingRepository {
     override suspend fun getBranches() = flow<ResponseResult<List<Branch>>> {
-        runCatching {
+        emitAll(flow<ResponseResult<List<Branch>>> {
             // When the "branches" caching flag is off, the local branches are cleared before
             // reading, so previously cached branches are not emitted.
             if (!remoteConfigRepository.getBooleanFromJson("caching_status", "branches")) {
@@ -69,11 +71,11 @@ class BookingRepository @Inject constructor(
             }
             local.getAllBranches().collect(BookingRepositoryGetBranchesCollector(this@BookingRepository, this))
         }
-            .onFailure {
+            .catch {
                 // A failure while clearing or reading branches becomes one error result instead of
                 // ending the flow with the exception.
                 emit(ResponseResult.error(ErrorObject(999,it.message)))
-            }
+            })
     }
 
     override suspend fun getRegions() = flow<ResponseResult<List<Region>>> {
@@ -94,7 +96,7 @@ class BookingRepository @Inject constructor(
         returnBranch: Branch,
         returnDateTime: LocalDateTime
     ) = flow<ResponseResult<Pair<List<Car>, Double>>> {
-        runCatching {
+        emitAll(flow<ResponseResult<Pair<List<Car>, Double>>> {
             // Same rule as branches, under the "cars" flag.
             if (!remoteConfigRepository.getBooleanFromJson("caching_status", "cars")) {
                 local.clearCars()
@@ -104,20 +106,20 @@ class BookingRepository @Inject constructor(
                     this@BookingRepository, pickupBranch, pickupDateTime, returnBranch, returnDateTime, this
                 )
             )
-        }.onFailure {
+        }.catch {
             emit(ResponseResult.error(ErrorObject(999,it.message)))
-        }
+        })
     }
 
     override suspend fun getCars() = flow<ResponseResult<List<Car>>> {
-        runCatching {
+        emitAll(flow<ResponseResult<List<Car>>> {
             if (!remoteConfigRepository.getBooleanFromJson("caching_status", "cars")) {
                 local.clearCars()
             }
             local.getAllCars().collect(BookingRepositoryGetCarsCollector(this@BookingRepository, this))
-        }.onFailure {
+        }.catch {
             emit(ResponseResult.error(ErrorObject(999,it.message)))
-        }
+        })
     }
 
     override suspend fun getCarBrands() = flow<ResponseResult<List<CarBrand>>> {
@@ -125,7 +127,7 @@ class BookingRepository @Inject constructor(
     }
 
     override suspend fun getVehicleTypes() = flow<ResponseResult<List<VehicleType>>> {
-        // This flow has no runCatching, so a failure here reaches the collector as an exception.
+        // This flow has no catch, so a failure here reaches the collector as an exception.
         if (!remoteConfigRepository.getBooleanFromJson("caching_status", "vehicle_types")) {
             local.clearVehicleTypes()
         }
@@ -207,7 +209,7 @@ class BookingRepository @Inject constructor(
         driverCode: String
     ) =
         flow<ResponseResult<PriceEstimate>> {
-    runCatching {
+    emitAll(flow<ResponseResult<PriceEstimate>> {
         // A null branch is sent as the text "null", because toString is called on the nullable
         // code.
         val remotePriceEstimateCall = remote.getPriceEstimate(
@@ -236,9 +238,9 @@ class BookingRepository @Inject constructor(
                 emit(ResponseResult.error(remotePriceEstimateCall.error))
             }
         }
-    }.onFailure {
+    }.catch {
         emit(ResponseResult.error(ErrorObject(999,it.message)))
-    }
+    })
 }
 
     override suspend fun createReservation(
@@ -256,7 +258,7 @@ class BookingRepository @Inject constructor(
         extras: List<Extra>
     ) =
         flow<ResponseResult<String>> {
-    runCatching {
+    emitAll(flow<ResponseResult<String>> {
         // Null branches and a null rental price are sent as the text "null". User fields fall back
         // to empty strings when no user is stored.
         val remoteCreateReservationCall = remote.createReservation(
@@ -292,16 +294,16 @@ class BookingRepository @Inject constructor(
                 emit(ResponseResult.error(remoteCreateReservationCall.error))
             }
         }
-    }.onFailure {
+    }.catch {
         emit(ResponseResult.error(ErrorObject(999,it.message)))
-    }
+    })
 }
 
     override suspend fun cancelReservation(
         driverCode: String?,
         internetReservationNumber: String
     ) = flow<ResponseResult<String>> {
-    runCatching {
+    emitAll(flow<ResponseResult<String>> {
         val remoteCreateReservationCall = remote.cancelReservation(
             driverCode,
             internetReservationNumber,
@@ -323,9 +325,9 @@ class BookingRepository @Inject constructor(
                 emit(ResponseResult.error(remoteCreateReservationCall.error))
             }
         }
-    }.onFailure {
+    }.catch {
         emit(ResponseResult.error(ErrorObject(999,it.message)))
-    }
+    })
 }
 
     override suspend fun getCar(carGroup: CarGroup) =
@@ -349,7 +351,7 @@ class BookingRepository @Inject constructor(
         invoiceNumber: String?,
         currency: String
     ) = flow<ResponseResult<String>> {
-    runCatching {
+    emitAll(flow<ResponseResult<String>> {
         val remoteCreateReservationCall = remote.createPayment(
             driverCode,
             paymentOption,
@@ -377,32 +379,32 @@ class BookingRepository @Inject constructor(
                 emit(ResponseResult.error(remoteCreateReservationCall.error))
             }
         }
-    }.onFailure {
+    }.catch {
         emit(ResponseResult.error(ErrorObject(999,it.message)))
-    }
+    })
 }
 
     override suspend fun getCheckoutDisabledDates() = flow<ResponseResult<List<LocalDate>>> {
-        // This read is outside runCatching, so only the conversion below is turned into an error
+        // This read is outside the caught flow, so only the conversion below is turned into an error
         // result.
         val datesStr = remoteConfigRepository.getStringListFromJson("reservation_disabled", "dates")
-        runCatching {
+        emitAll(flow<ResponseResult<List<LocalDate>>> {
             // If any single entry fails to convert, the whole list is reported as an error.
             val dates = datesStr.map { it.localDate }
             emit(ResponseResult.success(dates))
-        }.onFailure {
+        }.catch {
             emit(ResponseResult.error(ErrorObject(999,it.message)))
-        }
+        })
     }
 
     override suspend fun getCheckoutDisabledReturnDates() = flow<ResponseResult<List<LocalDate>>> {
         val datesStr = remoteConfigRepository.getStringListFromJson("reservation_disabled", "return_dates")
-        runCatching {
+        emitAll(flow<ResponseResult<List<LocalDate>>> {
             val dates = datesStr.map { it.localDate }
             emit(ResponseResult.success(dates))
-        }.onFailure {
+        }.catch {
             emit(ResponseResult.error(ErrorObject(999,it.message)))
-        }
+        })
     }
 
     override suspend fun getCheckoutDisabledMessage() = flow<ResponseResult<String>> {
