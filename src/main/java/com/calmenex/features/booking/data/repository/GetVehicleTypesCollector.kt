@@ -30,6 +30,7 @@ internal class GetVehicleTypesCollector(
                     .filter { !it.carGroups.isNullOrEmpty() }
                     .map { repository.apiVehicleTypeMapper.mapToDomain(it) }
                 repository.local.insertVehicleTypes(domainList)
+                if (domainList.isEmpty()) collector.emit(ResponseResult.success(domainList))
             }
             is ResponseResult.Error -> collector.emit(ResponseResult.error(apiResult.error))
         }
