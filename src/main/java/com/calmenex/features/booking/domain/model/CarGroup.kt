@@ -19,6 +19,10 @@ data class CarGroup(
         return other is CarGroup && other.code == code
     }
 
+    override fun hashCode(): Int {
+        return code.hashCode()
+    }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(code)
         parcel.writeDouble(price)
