@@ -52,6 +52,11 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
      */
     private val binding get() = _binding!!
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private val viewModel by viewModels<CheckoutViewModel>()
     /**
      * Scoped to the navigation_main graph, so it holds the selections made on earlier booking
@@ -179,7 +184,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     private fun observeUI() {
         // Collection is suspended while the fragment is below STARTED and resumes with the latest
         // state.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect { viewState ->
                 when (viewState) {
                     is CheckoutViewState -> {
@@ -197,8 +202,8 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
             // once, so a repeated state does not show the same popup or navigate twice.
             handleData(this)
             showLoading(loading)
-            showLoadingCheckout(loadingCheckout)
             showLoadingSkeleton(loadingSkeleton)
+            showLoadingCheckout(loadingCheckout)
             handleError(error)
             handleStopListError(stopListError)
 
@@ -281,9 +286,8 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
         } else {
             binding.lyDriverInfo.disableSkeletonLoading()
             binding.lyPriceInfo.disableSkeletonLoading()
-            // Because handleState calls this after showLoadingCheckout, a state with
-            // loadingSkeleton false always leaves the checkout button not loading, whatever
-            // loadingCheckout says.
+            // handleState calls showLoadingCheckout after this, so the checkout button's
+            // loading indicator finally follows loadingCheckout.
             binding.btnCheckout.setLoading(false)
         }
     }
