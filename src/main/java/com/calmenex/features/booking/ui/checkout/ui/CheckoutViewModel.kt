@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
 
 import org.threeten.bp.LocalDateTime
 
@@ -140,8 +141,7 @@ class CheckoutViewModel @Inject constructor(
                 when (response) {
                     is ResponseResult.Success -> {
                         val priceEstimate = uiPriceEstimateMapper.mapToUI(response.data)
-                        _viewState.value = _viewState.value
-                            .copy(priceEstimate = priceEstimate, loading = false)
+                        _viewState.update { it.copy(priceEstimate = priceEstimate, loading = false) }
                     }
 
                     is ResponseResult.Error -> {
