@@ -57,6 +57,11 @@ class BookingSuccessFragment : Hilt_BookingSuccessFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addFragmentMargins(addBottomMargin = true)
@@ -71,7 +76,7 @@ class BookingSuccessFragment : Hilt_BookingSuccessFragment() {
             putString("UserId", appPrefs.user?.idNumber ?: "")
             putString(
                 "FullName",
-                "${appPrefs.user?.firstName} ${appPrefs.user?.lastName}"
+                "${appPrefs.user?.firstName ?: ""} ${appPrefs.user?.lastName ?: ""}".trim()
             )
 
             putString("PhoneNumber", appPrefs.user?.phoneNumber ?: "")
@@ -83,9 +88,9 @@ class BookingSuccessFragment : Hilt_BookingSuccessFragment() {
     }
 
     private fun observeUI() {
-        // Collection pauses while the fragment is below STARTED, so state changes arrive once it
+        // Collection pauses while the view is below STARTED, so state changes arrive once it
         // starts again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect {
                 handleState(it)
             }
