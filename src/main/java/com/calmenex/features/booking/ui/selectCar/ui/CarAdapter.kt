@@ -28,7 +28,10 @@ class CarAdapter(val callback: (UiCarItem) -> Unit) :
             oldItem.modelName == newItem.modelName && oldItem.selected == newItem.selected
 
         override fun areContentsTheSame(oldItem: UiCarItem, newItem: UiCarItem): Boolean {
-            return oldItem.modelName == newItem.modelName && oldItem.selected == newItem.selected
+            // CarGroup equality looks at the code alone, so the price and its duration, which the
+            // row shows, are compared too.
+            return oldItem == newItem && oldItem.carGroup.price == newItem.carGroup.price &&
+                oldItem.carGroup.priceDuration == newItem.carGroup.priceDuration
         }
     }
 
