@@ -103,10 +103,15 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
         appsFlyerAnalytics.logCurrentScreen("CarsList")
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun observeUI() {
-        // Collection is suspended while the fragment is below STARTED, so the views are only
+        // Collection is suspended while the fragment's view is below STARTED, so the views are only
         // updated while it is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect(::handleState)
         }
     }
