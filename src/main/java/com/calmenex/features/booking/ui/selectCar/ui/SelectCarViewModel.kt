@@ -21,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
@@ -60,7 +61,7 @@ class SelectCarViewModel @Inject constructor(
   private fun loadCars() {
     viewModelScope.launch(Dispatchers.IO) {
       // Null entries act as placeholder items while the cars are loading
-      _viewState.value = _viewState.value.copy(loading = true, filteredCars = listOf(null, null, null, null))
+      withContext(Dispatchers.Main) { _viewState.value = _viewState.value.copy(loading = true, filteredCars = listOf(null, null, null, null)) }
       // LocalDateTime.of needs both a date and a time, so the pickup and return date and time must
       // be set before LoadCars; a null part throws instead of producing a value.
       val result = bookingRepository.getCarsWithPrices(
@@ -82,9 +83,9 @@ class SelectCarViewModel @Inject constructor(
           // cars keeps the mapped list as is, while filteredCars drops null entries and so also
           // replaces the loading placeholders.
           val list = it.data.first.map { domainCarItem ->  uiCarMapper.mapToUI(domainCarItem) }
-          _viewState.value = _viewState.value.copy(cars = list, filteredCars = list.filterNotNull(), loading = false)
+          withContext(Dispatchers.Main) { _viewState.value = _viewState.value.copy(cars = list, filteredCars = list.filterNotNull(), loading = false) }
         } else if (it is ResponseResult.Error) {
-          _viewState.value = _viewState.value.copy(loading = false, error = Event(it.error))
+          withContext(Dispatchers.Main) { _viewState.value = _viewState.value.copy(loading = false, error = Event(it.error)) }
         }
       }
     }
