@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
@@ -37,6 +38,7 @@ import com.calmenex.util.showErrorPopUp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CarDetailsFragment : Hilt_CarDetailsFragment() {
@@ -107,6 +109,11 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
         return viewBind.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addFragmentMargins(addBottomMargin = true)
@@ -168,11 +175,14 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
     }
 
     private fun observeUI() {
-        // launchWhenStarted suspends collection while the fragment is below STARTED, so views are
-        // not updated while it is stopped.
-        lifecycleScope.launchWhenStarted {
-            viewModel.viewState.collect {
-                handleState(it)
+        // Collection is suspended while the fragment is below STARTED, so views are not updated
+        // while it is stopped. It starts with the fragment, before the view's start runs the
+        // binding, which needs the car, and it ends with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            lifecycle.whenStarted {
+                viewModel.viewState.collect {
+                    handleState(it)
+                }
             }
         }
     }
