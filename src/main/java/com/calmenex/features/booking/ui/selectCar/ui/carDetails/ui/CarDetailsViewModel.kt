@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 import org.threeten.bp.LocalDate
 
 /**
@@ -53,7 +54,7 @@ class CarDetailsViewModel @Inject constructor(
     }
 
     private fun loadInsurancesAndExtras() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // Placeholder entries shown until the real lists arrive
             _viewState.value =
                 _viewState.value.copy(insurances = List(2) { null }, extras = List(2) { null })
@@ -67,7 +68,7 @@ class CarDetailsViewModel @Inject constructor(
                 _viewState.value.insurancePrice ?: 0.0, rateNumber, code, "1D",
                 _viewState.value.pickupDate ?: LocalDate.now(),
                 _viewState.value.returnDate ?: LocalDate.now()
-            )
+            ).flowOn(io)
 
             // collect suspends until the insurance flow completes, so extras are requested only
             // afterwards. An insurance error does not stop the extras request.
@@ -90,7 +91,7 @@ class CarDetailsViewModel @Inject constructor(
                 _viewState.value.car?.carGroup?.code ?: "-",
                 _viewState.value.pickupDate ?: LocalDate.now(),
                 _viewState.value.returnDate ?: LocalDate.now()
-            )
+            ).flowOn(io)
 
             allExtras.collect { response ->
                 when (response) {
