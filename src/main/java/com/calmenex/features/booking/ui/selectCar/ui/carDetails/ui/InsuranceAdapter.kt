@@ -71,6 +71,8 @@ class InsuranceAdapter(val callback: (UiInsurance) -> Unit, private val informat
                 // after scrolling, not only after a tap.
                 if (item != null && item!!.code != "-" && item!!.selected == true) {
                     lyShimmer.startShimmer()
+                } else {
+                    lyShimmer.stopShimmer()
                 }
                 lyInsurance.disableSkeletonLoading()
             } else {
