@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class CarBrandBottomSheetDialog(private val carFilter: CarFilter?, private val applyFilterAction: (CarFilter?) -> Unit) :
+class CarBrandBottomSheetDialog(private val carFilter: CarFilter? = null, private val applyFilterAction: (CarFilter?) -> Unit = {}) :
   Hilt_CarBrandBottomSheetDialog() {
   private val viewModel: CarBrandFilterViewModel by viewModels()
   private var _binding: DialogCarBrandFilterBinding? = null
@@ -69,7 +69,7 @@ class CarBrandBottomSheetDialog(private val carFilter: CarFilter?, private val a
               }
             } else
               carFilter?.uiCarBrandItems?.add(it)
-          else carFilter?.uiCarBrandItems?.remove(it)
+          else carFilter?.uiCarBrandItems?.removeAll { stored -> stored.copy(selected = false) == it.copy(selected = false) }
         }
         lifecycleOwner = viewLifecycleOwner
         if (rvCarBrands.itemDecorationCount == 0)
