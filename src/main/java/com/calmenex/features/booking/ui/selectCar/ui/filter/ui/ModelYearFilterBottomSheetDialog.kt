@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collect
  * back.
  */
 @AndroidEntryPoint
-class ModelYearFilterBottomSheetDialog(val carFilter: CarFilter?, private val applyFilterAction: (year: CarFilter?) -> Unit) :
+class ModelYearFilterBottomSheetDialog(val carFilter: CarFilter? = null, private val applyFilterAction: (year: CarFilter?) -> Unit = {}) :
     Hilt_ModelYearFilterBottomSheetDialog() {
 
     private var _binding: DialogModelYearFilterBinding? = null
