@@ -64,6 +64,7 @@ fun RecyclerView.setCarsFleet(items: List<UiCarItem>?, callback: (UiCarItem) -> 
 @BindingAdapter(value = ["app:setCarBrand", "app:setCallback"], requireAll = true)
 fun CheckBox.setCarBrand(carBrand: UiCarBrandItem, callback: (UiCarBrandItem) -> Unit) {
     this.text = carBrand.title
+    this.setOnCheckedChangeListener(null)
     this.isChecked = carBrand.selected
     // The item's selected flag is updated in place before the callback, so the receiver sees the
     // new state.
