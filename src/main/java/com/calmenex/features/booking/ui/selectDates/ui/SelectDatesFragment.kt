@@ -74,6 +74,11 @@ class SelectDatesFragment : Hilt_SelectDatesFragment() {
 
     override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The branches are copied from the shared booking state before collection starts, so the
