@@ -124,6 +124,7 @@ constructor(
                 _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, error = Event(
                     ErrorObject(999, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Pick-up Date" else "تاريخ الاستلام", checkoutDisabledMessage))
                 )
+                validate()
                 return
             }
             // The date text uses the app locale, for example "Mon, 03 Feb" in English.
@@ -201,8 +202,9 @@ constructor(
 
             // Once a return branch and return date are set, a new pickup time resets the return
             // time. Its hour is the pickup hour clamped into the return branch's hours on the
-            // return date. Its minute is that day's opening minute. For example, pickup 20:30
-            // against hours 08:15–18:00 gives a return time of 18:15.
+            // return date. Its minute is that day's opening minute, or the closing minute when the
+            // pickup hour is past closing. For example, pickup 20:30 against hours 08:15–18:00
+            // gives a return time of 18:00.
             if (_viewState.value.returnBranch != null && _viewState.value.returnDate != null) {
                 val minHour =
                     _viewState.value.returnBranch?.schedule?.firstOrNull { it.day == getProperDay(_viewState.value.returnDate!!.dateObject) }?.startTime?.hour
@@ -213,10 +215,13 @@ constructor(
                 val maxHour =
                     _viewState.value.returnBranch?.schedule?.firstOrNull { it.day == getProperDay(_viewState.value.returnDate!!.dateObject) }?.endTime?.hour
                         ?: 23
+                val maxMinute =
+                    _viewState.value.returnBranch?.schedule?.firstOrNull { it.day == getProperDay(_viewState.value.returnDate!!.dateObject) }?.endTime?.minute
+                        ?: 0
                 setReturnTime(
                     if (minHour <= hour && hour <= maxHour) hour
                     else if (hour < minHour) minHour else maxHour,
-                    minMinute,
+                    if (hour > maxHour) maxMinute else minMinute,
                 )
             }
         } else {
@@ -243,6 +248,7 @@ constructor(
                 _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, error = Event(
                     ErrorObject(999, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Return Date" else "تاريخ التسليم", checkoutDisabledMessage))
                 )
+                validate()
                 return
             }
             val formatter =
