@@ -109,6 +109,7 @@ class TimePickerFragment(
         binding.npMinute.maxValue = 59
         binding.npHour.setOnValueChangedListener { _, _, newVal -> mHour = newVal }
         binding.npMinute.setOnValueChangedListener { _, _, newVal -> mMinute = newVal }
+        binding.npMinute.value = mMinute
         // Clamps the suggested hour into the branch's hour range. With min 9 and max 17, a
         // suggestion of 20 shows 17 and a suggestion of 7 shows 9.
         binding.npHour.value =
