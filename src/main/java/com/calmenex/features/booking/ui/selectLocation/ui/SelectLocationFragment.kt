@@ -76,6 +76,8 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
      */
     private var currentBranchBeingSelected = 0
 
+    private var pickupFieldFocused = false
+
     companion object {
         /**
          * These values are compared with args.currentBranchBeingSelected, so they must match what
@@ -155,6 +157,11 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
             }
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -300,14 +307,14 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
 
             // This runs on every state emission and overwrites currentBranchBeingSelected. With a
             // separate return city, the return field is enabled only once a pick-up branch exists,
-            // and the next selection then goes to return. Without one, selections always target
-            // pick-up.
+            // and the next selection then goes to return unless the pick-up field was focused.
+            // Without one, selections always target pick-up.
             if (viewState.returnDifferentCity) {
                 binding.cbReturn.isChecked = true
                 binding.tilReturnBranch.show()
                 if (viewState.pickUpBranch != null) {
                     binding.edtReturnBranch.isEnabled = true
-                    currentBranchBeingSelected = RETURN_BRANCH
+                    if (!pickupFieldFocused) currentBranchBeingSelected = RETURN_BRANCH
                 } else {
                     binding.edtReturnBranch.isEnabled = false
                     currentBranchBeingSelected = PICKUP_BRANCH
@@ -462,6 +469,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
                     // Focus sets the target slot before the list is shown, so a tap in the
                     // drop-down fills the field the user is editing.
                     currentBranchBeingSelected = PICKUP_BRANCH
+                    pickupFieldFocused = true
                     viewModel.onEvent(SelectLocationEvents.ShowFilterList)
                     ConstraintSet().apply {
                         clone(binding.lyTop)
@@ -480,6 +488,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
             edtReturnBranch.setOnFocusChangeListener { _, focus ->
                 if (focus) {
                     currentBranchBeingSelected = RETURN_BRANCH
+                    pickupFieldFocused = false
                     viewModel.onEvent(SelectLocationEvents.ShowFilterList)
                     ConstraintSet().apply {
                         clone(binding.lyTop)
@@ -527,6 +536,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
         // A pick-up choice moves the target on to RETURN_BRANCH. A return choice leaves the target
         // as it is, so further taps keep replacing the return branch.
         if (currentBranchBeingSelected == PICKUP_BRANCH) {
+            pickupFieldFocused = false
             viewModel.onEvent(SelectLocationEvents.SetPickupBranch(uiBranchItem))
             bookingViewModel.onEvent(BookingEvents.SetPickupBranch(uiBranchItem))
             viewModel.onEvent(SelectLocationEvents.DismissFilterList)
