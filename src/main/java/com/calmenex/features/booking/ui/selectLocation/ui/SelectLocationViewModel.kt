@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -112,7 +113,7 @@ internal class SelectLocationViewModel @Inject constructor(
                         bookingRepository.getRegions().collect {
                             when (it) {
                                 is ResponseResult.Success -> {
-                                    _viewState.value = viewState.value.copy(
+                                    _viewState.update { state -> state.copy(
                                         branches = uiBranchItems,
                                         regions = it.data.map { region ->
                                             uiRegionMapper.mapToUI(
@@ -121,17 +122,17 @@ internal class SelectLocationViewModel @Inject constructor(
                                         },
                                         filteredBranches = uiBranchItems.filterNotNull(),
                                         loading = false
-                                    )
+                                    ) }
                                 }
                                 else -> {
                                     // If regions fail to load, branches are still shown, with an
                                     // empty region list.
-                                    _viewState.value = viewState.value.copy(
+                                    _viewState.update { state -> state.copy(
                                         branches = uiBranchItems,
                                         regions = emptyList(),
                                         filteredBranches = uiBranchItems.filterNotNull(),
                                         loading = false
-                                    )
+                                    ) }
                                 }
                             }
                         }
