@@ -11,6 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 @Singleton
 class RetrofitOffersRemote @Inject constructor(
@@ -50,7 +51,8 @@ class RetrofitOffersRemote @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            // Anything thrown by the call or its conversion becomes code 999 carrying the
+            if (e is CancellationException) throw e
+            // Anything else thrown by the call or its conversion becomes code 999 carrying the
             // exception message, which may be null.
             ResponseResult.error(
                 ErrorObject(
