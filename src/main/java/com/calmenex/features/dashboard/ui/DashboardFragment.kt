@@ -85,6 +85,11 @@ class DashboardFragment : Hilt_DashboardFragment() {
     }
   }.also { _binding = it }.root
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     observeUI()
@@ -189,14 +194,14 @@ class DashboardFragment : Hilt_DashboardFragment() {
   }
 
   private fun observeUI() {
-    // Collection suspends while the fragment is below STARTED and resumes when it starts again.
-    lifecycleScope.launchWhenStarted {
+    // Collection suspends while the view is below STARTED and resumes when it starts again.
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.viewState.collect {
         handleDashboardState(it)
       }
     }
 
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       bookingViewModel.viewState.collect {
         handleBookingState(it)
       }
