@@ -14,6 +14,7 @@ import com.calmenex.features.dashboard.ui.data.model.UiOfferItem
 import com.calmenex.features.dashboard.ui.data.model.UiUserItem
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +31,8 @@ class DashboardViewModel @Inject constructor(
 
     private val _viewState = MutableStateFlow(DashboardViewState())
     val viewState: StateFlow<DashboardViewState> get() = _viewState
+
+    private var offersJob: Job? = null
 
     /**
      * A saved user is pushed into the state at construction; with no user the default state stays.
@@ -58,7 +61,8 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun loadOffers() {
-        viewModelScope.launch(Dispatchers.IO) {
+        offersJob?.cancel()
+        offersJob = viewModelScope.launch(io) {
             // Null entries render as skeleton placeholders until offers arrive
             val list = mutableListOf<UiOfferItem?>()
             (1..4).forEach { _ -> list.add(null) }
