@@ -47,7 +47,7 @@ class FragmentCarFleet : Hilt_FragmentCarFleet() {
     private val args: FragmentCarFleetArgs by navArgs()
     private var _binding: FragmentCarFleetBinding? = null
     /**
-     * This is valid only after onCreateView assigns _binding. Reading it while _binding is null
+     * This is valid only between onCreateView and onDestroyView. Reading it while _binding is null
      * throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -102,6 +102,11 @@ class FragmentCarFleet : Hilt_FragmentCarFleet() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -120,7 +125,7 @@ class FragmentCarFleet : Hilt_FragmentCarFleet() {
     private fun observeUI() {
         // Collection suspends whenever the lifecycle is below STARTED, so state is rendered only
         // while the screen is started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect {
                 handleState(it)
             }
@@ -224,6 +229,7 @@ class FragmentCarFleet : Hilt_FragmentCarFleet() {
             )
             binding.tvFilterModelYear.text = year.toString()
         } else {
+            binding.tvClearFilters.visibility = View.GONE
             binding.tvFilterModelYear.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_filter_normal)
             binding.tvFilterModelYear.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_6))
