@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.shape.CornerFamily
@@ -36,6 +37,7 @@ import com.calmenex.util.showErrorPopUp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CarFleetDetailsFragment :
@@ -118,6 +120,11 @@ class CarFleetDetailsFragment :
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addFragmentMargins(addTopMargin = true)
@@ -162,11 +169,14 @@ class CarFleetDetailsFragment :
     }
 
     private fun observeUI() {
-        // Runs on the fragment's lifecycle, not the view's; collection pauses below STARTED and
-        // resumes on restart.
-        lifecycleScope.launchWhenStarted {
-            viewModel.viewState.collect { viewState ->
-                handleState(viewState)
+        // Runs in the view's scope, so it ends with the view; collection pauses below STARTED and
+        // resumes on restart. It starts with the fragment, before the view's start runs the
+        // binding, which needs the car.
+        viewLifecycleOwner.lifecycleScope.launch {
+            lifecycle.whenStarted {
+                viewModel.viewState.collect { viewState ->
+                    handleState(viewState)
+                }
             }
         }
     }
