@@ -48,6 +48,11 @@ class FragmentHelpSupport : Hilt_FragmentHelpSupport() {
         binding.tvPhone.showContactNumber()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun setOnClickListeners() {
         binding.tvChat.setOnClickListener {
             mNavController.safeNavigate(
