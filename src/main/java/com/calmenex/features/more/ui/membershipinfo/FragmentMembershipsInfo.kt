@@ -109,4 +109,10 @@ class FragmentMembershipsInfo : Hilt_FragmentMembershipsInfo() {
     override fun setOnClickListeners() {
         with(binding) {}
     }
+
+    override fun onDestroyView() {
+        binding.rvGallery.adapter = null
+        super.onDestroyView()
+        _binding = null
+    }
 }
