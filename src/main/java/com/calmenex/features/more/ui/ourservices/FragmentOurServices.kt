@@ -45,6 +45,12 @@ class FragmentOurServices : Hilt_FragmentOurServices() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.rvOurServices.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initialze()
