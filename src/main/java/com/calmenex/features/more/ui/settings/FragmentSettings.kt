@@ -52,6 +52,11 @@ class FragmentSettings : Hilt_FragmentSettings() {
         appsFlyerAnalytics.logCurrentScreen("Settings")
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun setOnClickListeners() {
         binding.apply {
 
