@@ -10,6 +10,7 @@ import com.calmenex.features.more.ui.theebalkheir.data.remote.retrofit.RetrofitE
 import com.calmenex.features.more.ui.theebalkheir.domain.model.DonationDomain
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
@@ -42,9 +43,11 @@ class RetrofitDonationsRemote @Inject constructor(
                 }
                 is ResponseResult.Error -> ResponseResult.error(response.error)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Catching Throwable turns every exception into an Error with code 999, including
-            // coroutine cancellation, which is not rethrown. The message may be null.
+            // Catching Throwable turns every other exception into an Error with code 999;
+            // coroutine cancellation is rethrown above. The message may be null.
             ResponseResult.error(ErrorObject(999, throwable.message))
         }
     }
@@ -70,6 +73,8 @@ class RetrofitDonationsRemote @Inject constructor(
                 }
                 is ResponseResult.Error -> ResponseResult.error(response.error)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             ResponseResult.error(ErrorObject(999, throwable.message))
         }
