@@ -9,6 +9,7 @@ import com.calmenex.features.more.ui.theebalkheir.domain.model.DonationDomain
 import com.calmenex.features.more.ui.theebalkheir.domain.repository.IDonationsRepository
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -23,6 +24,7 @@ class DonationsRepository @Inject constructor(
      * Cold flow: the remote call reruns on each collection, emitting at most one result.
      */
     override suspend fun getDonationDomains(): Flow<ResponseResult<List<DonationDomain>>> = flow {
+        var emitting = false
         try {
             // Results other than Success or Error emit nothing, so the flow completes empty.
             when (val result = remote.getDonationDomains()) {
@@ -31,16 +33,19 @@ class DonationsRepository @Inject constructor(
                     // Cached before emitting, so a collector sees success only after the write. If
                     // the write throws, the catch below emits an error instead.
                     cache.insertDonationDomains(domains)
+                    emitting = true
                     emit(ResponseResult.success(domains))
                 }
 
                 is ResponseResult.Error -> {
+                    emitting = true
                     emit(ResponseResult.error(result.error))
                 }
 
                 else -> {}
             }
         } catch (exception: Throwable) {
+            if (emitting || exception is CancellationException) throw exception
             // Every thrown failure maps to code 999 with the exception message, which may be null.
             emit(ResponseResult.error(ErrorObject(999, exception.message)))
         }
@@ -51,20 +56,24 @@ class DonationsRepository @Inject constructor(
         donationDomain: DonationDomain,
         mobile: String?
     ): Flow<ResponseResult<String>> = flow {
+        var emitting = false
         try {
             // The returned string is passed through and never cached.
             when (val result = remote.placeDonation(amount, donationDomain, mobile)) {
                 is ResponseResult.Success -> {
+                    emitting = true
                     emit(ResponseResult.success(result.data))
                 }
 
                 is ResponseResult.Error -> {
+                    emitting = true
                     emit(ResponseResult.error(result.error))
                 }
 
                 else -> {}
             }
         } catch (exception: Throwable) {
+            if (emitting || exception is CancellationException) throw exception
             emit(ResponseResult.error(ErrorObject(999, exception.message)))
         }
     }
