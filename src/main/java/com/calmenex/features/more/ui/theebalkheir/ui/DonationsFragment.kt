@@ -56,10 +56,15 @@ class DonationsFragment : Hilt_DonationsFragment() {
         addFragmentMargins(addBottomMargin = true)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun observeUI() {
         // Collection is suspended while the fragment is below STARTED, so handleState, and the
         // requireView calls inside it, run only while started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect {
                 handleState(it)
             }
