@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DonationsViewModel @Inject constructor(
@@ -50,25 +51,29 @@ class DonationsViewModel @Inject constructor(
     private fun loadDonationDomains() {
         viewModelScope.launch(Dispatchers.IO) {
             // Every update copies the current state, so fields not named keep their values.
-            _viewState.value = _viewState.value.copy(loading = true)
+            _viewState.update { it.copy(loading = true) }
             donationsRepository.getDonationDomains()
                 .collect { response ->
                     when (response) {
                         is ResponseResult.Success -> {
                             val list = response.data.map(uiDonationDomainMapper::mapToUI)
-                            _viewState.value = _viewState.value.copy(
-                                donationDomainList = list,
-                                selectedDonationDomainItem = list.firstOrNull(),
-                                loading = false
-                            )
+                            _viewState.update { state ->
+                                state.copy(
+                                    donationDomainList = list,
+                                    selectedDonationDomainItem = list.firstOrNull(),
+                                    loading = false
+                                )
+                            }
                         }
                         is ResponseResult.Error -> {
                             // On failure the previous list and selection are kept; only the
                             // loading flag and the error change.
-                            _viewState.value = _viewState.value.copy(
-                                loading = false,
-                                error = Event(response.error)
-                            )
+                            _viewState.update { state ->
+                                state.copy(
+                                    loading = false,
+                                    error = Event(response.error)
+                                )
+                            }
                         }
                     }
                 }
@@ -76,18 +81,18 @@ class DonationsViewModel @Inject constructor(
     }
 
     private fun changeAmount(amount: Int, selectedPrice: DonationAmount) {
-        _viewState.value = _viewState.value.copy(amount = amount, selectedPrice = selectedPrice)
+        _viewState.update { it.copy(amount = amount, selectedPrice = selectedPrice) }
     }
 
     private fun setDonationTypeSelected(selectedDonationDomainItem: UiDonationDomainItem) {
-        _viewState.value = _viewState.value.copy(selectedDonationDomainItem = selectedDonationDomainItem)
+        _viewState.update { it.copy(selectedDonationDomainItem = selectedDonationDomainItem) }
     }
 
     private fun placeDonation() {
         viewModelScope.launch(Dispatchers.IO) {
             // Nothing to place until a donation domain has been selected
             _viewState.value.selectedDonationDomainItem?.let {
-                _viewState.value = _viewState.value.copy(loadingPlaceDonation = true)
+                _viewState.update { state -> state.copy(loadingPlaceDonation = true) }
                 donationsRepository.placeDonation(
                     _viewState.value.amount,
                     it.toDomain(),
@@ -105,10 +110,12 @@ class DonationsViewModel @Inject constructor(
                             ))
                         }
                         is ResponseResult.Error -> {
-                            _viewState.value = _viewState.value.copy(
-                                loadingPlaceDonation = false,
-                                error = Event(response.error)
-                            )
+                            _viewState.update { state ->
+                                state.copy(
+                                    loadingPlaceDonation = false,
+                                    error = Event(response.error)
+                                )
+                            }
                         }
                     }
                 }
@@ -116,16 +123,16 @@ class DonationsViewModel @Inject constructor(
         }
     }
     private fun navigateToPayment(url: String) {
-        _viewState.value = _viewState.value.copy(navigateToPayment = Event(url))
+        _viewState.update { it.copy(navigateToPayment = Event(url)) }
     }
 
     private fun openReadMoreLink() {
-        _viewState.value = _viewState.value.copy(openReadMoreLink = Event(true))
+        _viewState.update { it.copy(openReadMoreLink = Event(true)) }
     }
 
     private fun showDonationDomainListType() {
-        _viewState.value = _viewState.value.copy(
-            showDonationDomainList = Event(_viewState.value.donationDomainList.orEmpty())
-        )
+        _viewState.update { state ->
+            state.copy(showDonationDomainList = Event(state.donationDomainList.orEmpty()))
+        }
     }
 }
