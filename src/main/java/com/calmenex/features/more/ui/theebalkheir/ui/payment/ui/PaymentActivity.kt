@@ -151,7 +151,9 @@ class PaymentActivity : Hilt_PaymentActivity() {
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 super.onReceivedError(view, request, error)
-                isPageError = true
+                if (request.isForMainFrame) {
+                    isPageError = true
+                }
             }
         }
 
