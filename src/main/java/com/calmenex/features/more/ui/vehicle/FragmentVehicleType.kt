@@ -51,12 +51,17 @@ class FragmentVehicleType : Hilt_FragmentVehicleType() {
         initialze()
         observeUI()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
     override fun setOnClickListeners() {}
 
     private fun observeUI(){
         // Collection is suspended while the fragment is below STARTED and resumes when it starts
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect{
                 handleState(it)
             }
