@@ -65,9 +65,11 @@ class AdapterVehiclesTypes(private val onClickedItem: (UiVehicleTypeItem) -> Uni
                 oldItem: UiVehicleTypeItem,
                 newItem: UiVehicleTypeItem
             ): Boolean {
-                // Only code and selected are compared. A change to description or imageUrl alone
-                // does not rebind the row.
-                return oldItem.code == newItem.code && oldItem.selected == newItem.selected
+                // Code, selected, description and imageUrl are compared, so a change to any of
+                // them rebinds the row.
+                return oldItem.code == newItem.code && oldItem.selected == newItem.selected &&
+                    oldItem.description == newItem.description &&
+                    oldItem.imageUrl == newItem.imageUrl
             }
         }
     }
