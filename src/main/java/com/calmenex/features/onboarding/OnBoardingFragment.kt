@@ -54,6 +54,11 @@ class OnBoardingFragment : Hilt_OnBoardingFragment() {
         appPrefs.isFirstStart = false
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun setOnClickListeners() {
         with(binding) {
             // Each tap advances to the next intro image; the last one leads to the dashboard
