@@ -81,6 +81,11 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
         observeUI()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     override fun setOnClickListeners() {
 
@@ -101,7 +106,7 @@ class PaymentSuccessFragment : Hilt_PaymentSuccessFragment() {
 
         // Collection is suspended while the lifecycle is below STARTED and resumes when it starts
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect { handleState(it) }
         }
     }
