@@ -45,11 +45,16 @@ class PdfViewerViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // saveFile runs only when the response has a non-null body.
-                fileRepository.getFile(fileUrl).body()?.let {
+                val response = fileRepository.getFile(fileUrl)
+                response.body()?.let {
                     saveFile(
                         appPrefs.user?.idNumber,
                         it
                     )
+                } ?: run {
+                    response.errorBody()?.close()
+                    _loading.postValue(Event(false))
+                    _error.postValue(ErrorObject(144, response.message()))
                 }
             } catch (e: Exception) {
                 // Clear loading before posting the error, so observers stop the spinner.
