@@ -13,6 +13,7 @@ import com.calmenex.features.profile.domain.model.UserProfile
 import com.calmenex.features.profile.domain.repository.ProfileRepository
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -28,6 +29,7 @@ class ProfileRepositoryImpl @Inject constructor(
      * again and makes a new remote call.
      */
     override suspend fun getProfile(): Flow<ResponseResult<UserProfile>> = flow {
+        var result: ResponseResult<UserProfile>? = null
         try {
             // Profile lookup fields come from the stored user; missing values are sent as empty strings
             val idNumber = appPrefs.user?.idNumber ?: ""
@@ -43,16 +45,19 @@ class ProfileRepositoryImpl @Inject constructor(
                     // If mapping throws, the catch below reports it as a 999 error instead of a
                     // Success.
                     val userProfile = apiProfileMapper.mapToDomain(apiResponse.data)
-                    emit(ResponseResult.success(userProfile))
+                    result = ResponseResult.success(userProfile)
                 }
                 is ResponseResult.Error -> {
-                    emit(ResponseResult.error(apiResponse.error))
+                    result = ResponseResult.error(apiResponse.error)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any unexpected failure is reported as a generic error with code 999
-            emit(ResponseResult.error(ErrorObject(999, e.message)))
+            result = ResponseResult.error(ErrorObject(999, e.message))
         }
+        result?.let { emit(it) }
     }
 
     /**
@@ -60,28 +65,33 @@ class ProfileRepositoryImpl @Inject constructor(
      * mapping.
      */
     override suspend fun updateProfile(apiUpdateProfileRequest: ApiUpdateProfileRequest): Flow<ResponseResult<ApiUpdateProfileResponseBody>> = flow {
+        var result: ResponseResult<ApiUpdateProfileResponseBody>? = null
         try {
             val apiResponse = remote.updateProfile(
                 apiUpdateProfileRequest = apiUpdateProfileRequest,
             )
             when (apiResponse) {
                 is ResponseResult.Success -> {
-                    emit(ResponseResult.success(apiResponse.data))
+                    result = ResponseResult.success(apiResponse.data)
                 }
                 is ResponseResult.Error -> {
-                    emit(ResponseResult.error(apiResponse.error))
+                    result = ResponseResult.error(apiResponse.error)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // This is the same fallback as getProfile. e.message may be null, so the error can
             // carry no message.
-            emit(ResponseResult.error(ErrorObject(999, e.message)))
+            result = ResponseResult.error(ErrorObject(999, e.message))
         }
+        result?.let { emit(it) }
     }
 
 
     override suspend fun transferPoints(alfursanID : String , operation : String , passportID : String , royaltyPointBal : String ,
                                         royaltyPointToConvert : String, alfursanMiles : String, conversionRate : String ): Flow<ResponseResult<ApiTransferPointsResponseBody>> = flow {
+        var result: ResponseResult<ApiTransferPointsResponseBody>? = null
         try {
             // Every value is passed on as given, including the miles and the conversion rate.
             // Nothing is computed or checked here.
@@ -96,30 +106,37 @@ class ProfileRepositoryImpl @Inject constructor(
             )
             when (apiResponse) {
                 is ResponseResult.Success -> {
-                    emit(ResponseResult.success(apiResponse.data))
+                    result = ResponseResult.success(apiResponse.data)
                 }
                 is ResponseResult.Error -> {
-                    emit(ResponseResult.error(apiResponse.error))
+                    result = ResponseResult.error(apiResponse.error)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            emit(ResponseResult.error(ErrorObject(999, e.message)))
+            result = ResponseResult.error(ErrorObject(999, e.message))
         }
+        result?.let { emit(it) }
     }
 
     override suspend fun applyMembership(idNumber: String , mode : String): Flow<ResponseResult<ApiApplyMembershipResponseBody>> = flow {
+        var result: ResponseResult<ApiApplyMembershipResponseBody>? = null
         try {
             val apiResponse = remote.applyMembership(idNumber = idNumber , mode = mode)
             when (apiResponse) {
                 is ResponseResult.Success -> {
-                    emit(ResponseResult.success(apiResponse.data))
+                    result = ResponseResult.success(apiResponse.data)
                 }
                 is ResponseResult.Error -> {
-                    emit(ResponseResult.error(apiResponse.error))
+                    result = ResponseResult.error(apiResponse.error)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            emit(ResponseResult.error(ErrorObject(999, e.message)))
+            result = ResponseResult.error(ErrorObject(999, e.message))
         }
+        result?.let { emit(it) }
     }
 }
