@@ -23,7 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class BillsViewModel @Inject constructor(
     private val rentalsRepository: IRentalsRepository,
@@ -63,18 +65,19 @@ class BillsViewModel @Inject constructor(
     }
 
     private fun loadData() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // Empty placeholder items are shown while the invoices load
             _viewState.value = _viewState.value.copy(bills = listOf(null, null, null, null))
             val result = rentalsRepository.getInvoices(
                 appPrefs.user?.driverCode ?: "",
                 false
             )
-            result.collect {
+            result.flowOn(Dispatchers.IO).collect {
                 when (it) {
                     is ResponseResult.Success -> {
-                        // Mapped invoices are appended to _invoices, which nothing here clears, so
-                        // every Success adds to what is already held.
+                        // Mapped invoices replace what _invoices held, so every Success shows
+                        // only the latest list.
+                        _invoices.clear()
                         _invoices.addAll(it.data.map { uiRentalItemInvoiceMapper.mapToUI(it) })
                         _viewState.value =
                             _viewState.value.copy(
@@ -102,7 +105,7 @@ class BillsViewModel @Inject constructor(
     }
 
     private fun getShareUrl(uiRentalItem: UiRentalItem) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // shareLoading is cleared on both Success and Error, so the file spinner does not stay
             // on after a failed request.
             _viewState.value = _viewState.value.copy(
@@ -112,12 +115,14 @@ class BillsViewModel @Inject constructor(
                 "I",
                 uiRentalItem.invoiceNumber
             )
-            result.collect {
+            result.flowOn(Dispatchers.IO).collect {
                 when (it) {
                     is ResponseResult.Success -> {
                         // The path is stored on the item before NavigateToPdf is sent, so the PDF
                         // event carries the saved file.
-                        uiRentalItem.filePath = saveFile(uiRentalItem.invoiceNumber, it.data)
+                        uiRentalItem.filePath = withContext(Dispatchers.IO) {
+                            saveFile(uiRentalItem.invoiceNumber, it.data)
+                        }
                         _viewState.value =
                             _viewState.value.copy(
                                 shareLoading = false
