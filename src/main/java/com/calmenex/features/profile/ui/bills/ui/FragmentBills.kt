@@ -95,10 +95,15 @@ class FragmentBills : Hilt_FragmentBills() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun observeUI() {
         // Collection is suspended while the fragment is below STARTED, so no view work runs while
         // it is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect {
                 handleState(it)
             }
