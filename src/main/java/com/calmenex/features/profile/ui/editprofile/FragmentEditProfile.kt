@@ -184,7 +184,7 @@ class FragmentEditProfile : Hilt_FragmentEditProfile() {
 
 
   private fun observeUI() {
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.viewState.collect(::handleState)
     }
   }
