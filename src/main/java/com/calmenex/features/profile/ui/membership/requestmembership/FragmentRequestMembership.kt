@@ -625,11 +625,11 @@ class FragmentRequestMembership : Hilt_FragmentRequestMembership() {
 
                 // Nothing is sent unless every field that validateForm checks is non-empty.
                 if (validateForm()) {
-                    // The name splits on single spaces. "X Y Z" gives first part "X" and second
-                    // part "Y", and "Z" is dropped. A single word gives an empty second part, and
+                    // The name splits at the first single space. "X Y Z" gives first part "X" and
+                    // second part "Y Z". A single word gives an empty second part, and
                     // a null name gives two empty parts.
                     val fullName = _userProfile?.name
-                    val r = fullName?.split(" ")
+                    val r = fullName?.split(" ", limit = 2)
                     // Arguments are positional and must follow updateProfile's parameter order.
                     // The !! operators throw if there is no stored user or it has no idNumber. The
                     // licence falls back to the ID number when it is null, empty or "-". The date
