@@ -278,9 +278,12 @@ class ProfileJobsTest : AgainstStubServer() {
         val form = s.view<FragmentTransferPoints>(R.id.btnTransformation).rootView
         s.tap(s.until { find<FragmentTransferPoints>(s)?.popup()?.view?.findViewById<View>(R.id.dialog_positive_button) })
         s.type(form.findViewById(R.id.edtAlfursanId), "AF123")
-        s.type(form.findViewById(R.id.edtPoints), "${points.toInt() + 1}")
-        s.tap(form.findViewById(R.id.btnTransformation))
-        assertEquals(app.getString(R.string.transfered_must_not_more_than_total), form.findViewById<EditText>(R.id.edtPoints).error)
+        // One more than the balance, and a number too long for an Int, are refused on the field.
+        for (over in listOf("${points.toInt() + 1}", "99999999999")) {
+            s.type(form.findViewById(R.id.edtPoints), over)
+            s.tap(form.findViewById(R.id.btnTransformation))
+            assertEquals(app.getString(R.string.transfered_must_not_more_than_total), form.findViewById<EditText>(R.id.edtPoints).error)
+        }
         s.type(form.findViewById(R.id.edtPoints), "2")
         s.tap(form.findViewById(R.id.btnTransformation))
         val confirm = s.until { find<ShowConfirmationDialog>(s)?.takeIf { it.view != null } }

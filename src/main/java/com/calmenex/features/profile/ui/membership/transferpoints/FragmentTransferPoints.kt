@@ -195,7 +195,7 @@ class FragmentTransferPoints : Hilt_FragmentTransferPoints() {
     private fun validateForm(): Boolean = with(binding) {
         if (edtPoints.text.toString().isEmpty())
             edtPoints.error = getString(R.string.enter_your_points)
-        else if (edtPoints.text.toString().toInt() > args.calmenexPoints.toInt())
+        else if ((edtPoints.text.toString().toLongOrNull() ?: Long.MAX_VALUE) > args.calmenexPoints.toLong())
             edtPoints.error = getString(R.string.transfered_must_not_more_than_total)
         else
             return true
