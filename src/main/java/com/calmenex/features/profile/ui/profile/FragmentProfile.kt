@@ -72,6 +72,11 @@ class FragmentProfile : Hilt_FragmentProfile() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A signed-out user leaves this screen and is sent to authentication. Returning later does
@@ -90,9 +95,9 @@ class FragmentProfile : Hilt_FragmentProfile() {
 
 
     private fun observeUI() {
-        // Collection suspends while the fragment is below STARTED and resumes when it is started
+        // Collection suspends while the view is below STARTED and resumes when it is started
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect {
                 handleState(it)
             }
