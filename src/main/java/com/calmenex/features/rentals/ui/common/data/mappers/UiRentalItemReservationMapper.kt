@@ -264,7 +264,7 @@ class UiRentalItemReservationMapper @Inject constructor(
                 status3ImageResource = R.drawable.rental_circle_empty,
                 line1Resource = R.drawable.rental_line_gray_dashed,
                 line2Resource = R.drawable.rental_line_gray_dashed,
-                statusTextResource = R.string.rental_cancelled,
+                statusTextResource = R.string.rental_rejected,
                 statusTextColorResource = R.color.error_base,
             )
         }
