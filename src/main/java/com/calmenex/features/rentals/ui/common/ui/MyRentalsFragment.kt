@@ -40,6 +40,8 @@ class MyRentalsFragment : Hilt_MyRentalsFragment() {
      */
     private val binding get() = _binding!!
 
+    private var tabMediator: TabLayoutMediator? = null
+
     @Inject
     @FirebaseAnalytics
     lateinit var analytics: Analytics
@@ -59,6 +61,11 @@ class MyRentalsFragment : Hilt_MyRentalsFragment() {
         // fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,7 +90,7 @@ class MyRentalsFragment : Hilt_MyRentalsFragment() {
     private fun observeUI() {
         // Collection suspends while the fragment is below STARTED and resumes once it is started
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect {
                 handleState(it)
             }
@@ -144,7 +151,8 @@ class MyRentalsFragment : Hilt_MyRentalsFragment() {
                 listOf(allTabFragment, reservationsFragment, contractsFragment, unpaidFragment)
             )
         // Positions must match the fragment order above; a position past 3 gets no title.
-        TabLayoutMediator(binding.tabLayout, binding.rentalsViewPager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.rentalsViewPager) { tab, position ->
             when (position) {
                 0 -> {
                     tab.text = resources.getString(R.string.my_rental_all)
@@ -159,7 +167,7 @@ class MyRentalsFragment : Hilt_MyRentalsFragment() {
                     tab.text = resources.getString(R.string.my_rental_unpaid)
                 }
             }
-        }.attach()
+        }.also { it.attach() }
     }
 
     private fun handleError(event: Event<ErrorObject>?) {
