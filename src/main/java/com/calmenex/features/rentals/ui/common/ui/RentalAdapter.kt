@@ -36,9 +36,7 @@ class RentalAdapter(
             oldItem: UiRentalItem,
             newItem: UiRentalItem
         ): Boolean {
-            return (oldItem.reservationNumber != "-" && oldItem.reservationNumber == newItem.reservationNumber)
-                    || (oldItem.contractNumber != "-" && oldItem.contractNumber == newItem.contractNumber)
-                    || (oldItem.invoiceNumber != "-" && oldItem.invoiceNumber == newItem.invoiceNumber)
+            return oldItem == newItem
         }
     }
 
@@ -60,41 +58,41 @@ class RentalAdapter(
             holder.binding.detailsAction = detailsCallback
             holder.binding.paymentAction = paymentCallback
 
-            // Each resource is applied only when non-null; a null one leaves the view as the
-            // recycled holder last bound it.
+            // Each resource is applied only when non-null; a null one clears the view so nothing
+            // from the recycled holder's last item remains.
             holder.binding.item?.uiRentalStatus?.status1TextResource?.let {
 
                 holder.binding.tvRenalStatus1.setText(it)
-            }
+            } ?: holder.binding.tvRenalStatus1.setText(null)
             holder.binding.item?.uiRentalStatus?.status2TextResource?.let {
                 // Status 2 and 3 texts are format strings that take the pickup and return short
                 // dates as their argument.
                 holder.binding.tvRenalStatus2.text = holder.binding.tvRenalStatus2.context.getString(
                     it, holder.binding.item?.pickupDate?.shortDateText
                 )
-            }
+            } ?: holder.binding.tvRenalStatus2.setText(null)
             holder.binding.item?.uiRentalStatus?.status3TextResource?.let {
                 holder.binding.tvRenalStatus3.text = holder.binding.tvRenalStatus3.context.getString(
                     it, holder.binding.item?.returnDate?.shortDateText
                 )
-            }
+            } ?: holder.binding.tvRenalStatus3.setText(null)
 
             holder.binding.item?.uiRentalStatus?.status1ImageResource?.let {
                 holder.binding.ivRentalStatus1.setImageResource(it)
-            }
+            } ?: holder.binding.ivRentalStatus1.setImageDrawable(null)
             holder.binding.item?.uiRentalStatus?.status2ImageResource?.let {
                 holder.binding.ivRentalStatus2.setImageResource(it)
-            }
+            } ?: holder.binding.ivRentalStatus2.setImageDrawable(null)
             holder.binding.item?.uiRentalStatus?.status3ImageResource?.let {
                 holder.binding.ivRentalStatus3.setImageResource(it)
-            }
+            } ?: holder.binding.ivRentalStatus3.setImageDrawable(null)
 
             holder.binding.item?.uiRentalStatus?.line1Resource?.let {
                 holder.binding.viewRentalStatus1.setBackgroundResource(it)
-            }
+            } ?: holder.binding.viewRentalStatus1.setBackgroundResource(0)
             holder.binding.item?.uiRentalStatus?.line2Resource?.let {
                 holder.binding.viewRentalStatus2.setBackgroundResource(it)
-            }
+            } ?: holder.binding.viewRentalStatus2.setBackgroundResource(0)
 
             // The skeleton comes off only once a real item is bound.
             holder.binding.lySkeleton.disableSkeletonLoading()
