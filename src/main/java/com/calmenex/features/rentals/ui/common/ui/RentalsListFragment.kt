@@ -75,6 +75,11 @@ class RentalsListFragment(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      *
      * Called immediately after [onCreateView] has returned, but before any saved state has been restored into the view.
