@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.navArgs
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
@@ -34,6 +35,7 @@ import com.calmenex.util.showErrorPopUp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 
 @AndroidEntryPoint
@@ -100,6 +102,11 @@ class RentalDetailsFragment : Hilt_RentalDetailsFragment() {
         }.root
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addFragmentMargins(
@@ -114,9 +121,13 @@ class RentalDetailsFragment : Hilt_RentalDetailsFragment() {
 
     private fun observeUI() {
         // Collection pauses below STARTED, so no view updates run while the fragment is stopped.
-        lifecycleScope.launchWhenStarted {
-            viewModel.viewState.collect { rentalDetailsViewState ->
-                handleState(rentalDetailsViewState)
+        // It starts with the fragment, before the view's start runs the binding, which needs the
+        // rental's status texts, and it ends with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            lifecycle.whenStarted {
+                viewModel.viewState.collect { rentalDetailsViewState ->
+                    handleState(rentalDetailsViewState)
+                }
             }
         }
     }
