@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -88,9 +89,9 @@ class RentalDetailsViewModel @Inject constructor(
      * @param uiRentalItem the rental item.
      */
     private fun setRentalItem(uiRentalItem: UiRentalItem) {
-        _viewState.value = _viewState.value.copy(
+        _viewState.update { it.copy(
             uiRentalItem = uiRentalItem
-        )
+        ) }
     }
 
     /**
@@ -100,7 +101,7 @@ class RentalDetailsViewModel @Inject constructor(
      */
     private fun getShareUrl(uiRentalItem: UiRentalItem) {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(loading = true)
+            _viewState.update { it.copy(loading = true) }
             // A rental whose invoice number is "-" is requested with type "R" and its reservation
             // number; any other invoice number is requested with type "I" and that invoice number.
             rentalsRepository.getShareUrl(
@@ -113,13 +114,13 @@ class RentalDetailsViewModel @Inject constructor(
                         // path is stored on the item so the NavigateToPdf event carries it.
                         uiRentalItem.filePath =
                             saveFile((if (uiRentalItem.invoiceNumber != "-") uiRentalItem.invoiceNumber else uiRentalItem.reservationNumber), response.data) ?: ""
-                        _viewState.value = _viewState.value.copy(loading = false)
+                        _viewState.update { it.copy(loading = false) }
                         onEvent(RentalDetailsEvents.NavigateToPdf(uiRentalItem))
                     }
                     is ResponseResult.Error -> {
                         // Loading is cleared on both success and error. Any other kind of response
                         // is ignored here.
-                        _viewState.value = _viewState.value.copy(loading = false, error = Event(response.error))
+                        _viewState.update { it.copy(loading = false, error = Event(response.error)) }
                     }
                     else -> {}
                 }
@@ -132,9 +133,9 @@ class RentalDetailsViewModel @Inject constructor(
      */
     private fun showCancelPopup() {
         // The popup gets whatever item the state holds at this moment, as set by SetRentalItem.
-        _viewState.value = _viewState.value.copy(
-            showCancelPopup = Event(viewState.value.uiRentalItem!!)
-        )
+        _viewState.update { it.copy(
+            showCancelPopup = Event(it.uiRentalItem!!)
+        ) }
     }
 
     /**
@@ -143,7 +144,7 @@ class RentalDetailsViewModel @Inject constructor(
      */
     private fun cancelReservation(uiRentalItem: UiRentalItem) {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(loading = true)
+            _viewState.update { it.copy(loading = true) }
             // The driver code is nullable and is passed on unchanged, even when there is no user.
             bookingRepository.cancelReservation(
                 driverCode = appPrefs.user?.driverCode,
@@ -151,14 +152,14 @@ class RentalDetailsViewModel @Inject constructor(
             ).collect { response ->
                 when (response) {
                     is ResponseResult.Success -> {
-                        _viewState.value = _viewState.value.copy(loading = false)
+                        _viewState.update { it.copy(loading = false) }
                         // On success the page moves on to the rentals list rather than updating
                         // the cancelled item in place.
                         onEvent(RentalDetailsEvents.NavigateToMyRentals)
                     }
 
                     is ResponseResult.Error -> {
-                        _viewState.value = _viewState.value.copy(loading = false, error = Event(response.error))
+                        _viewState.update { it.copy(loading = false, error = Event(response.error)) }
                     }
 
                     else -> {}
@@ -180,10 +181,9 @@ class RentalDetailsViewModel @Inject constructor(
         // Base64.decode throws IllegalArgumentException when the string is not valid Base64, and
         // that happens before any file is opened.
         val decodedBytes = Base64.decode(base64String, Base64.NO_WRAP)
-        FileOutputStream(filepath, false).apply {
-            write(decodedBytes)
-            flush()
-            close()
+        FileOutputStream(filepath, false).use {
+            it.write(decodedBytes)
+            it.flush()
         }
         return filepath
     }
@@ -192,9 +192,9 @@ class RentalDetailsViewModel @Inject constructor(
      * navigate to the my rentals page
      */
     private fun navigateToMyRentals() {
-        _viewState.value = _viewState.value.copy(
+        _viewState.update { it.copy(
             navigateToMyRentals = Event(true)
-        )
+        ) }
     }
 
     /**
@@ -205,7 +205,7 @@ class RentalDetailsViewModel @Inject constructor(
         if (remoteConfigRepository.getBooleanFromJson("payment_disabled", "is_disabled")) {
             // When the remote flag is on, payment is blocked and the page gets an error with code
             // 999 and localized text instead of a navigation.
-            _viewState.value = _viewState.value.copy(
+            _viewState.update { it.copy(
                 error = Event(
                     ErrorObject(
                         code = 999,
@@ -213,11 +213,11 @@ class RentalDetailsViewModel @Inject constructor(
                         additionalInfo = getDisabledMessage()
                     )
                 )
-            )
+            ) }
         } else {
-            _viewState.value = _viewState.value.copy(
-                navigateToPayment = Event(viewState.value.uiRentalItem!!)
-            )
+            _viewState.update { it.copy(
+                navigateToPayment = Event(it.uiRentalItem!!)
+            ) }
         }
     }
 
@@ -252,8 +252,8 @@ class RentalDetailsViewModel @Inject constructor(
      * navigate to the pdf viewer page with the specified rental item
      */
     private fun navigateToPdf(uiRentalItem: UiRentalItem) {
-        _viewState.value = _viewState.value.copy(
+        _viewState.update { it.copy(
             navigateToPdf = Event(uiRentalItem)
-        )
+        ) }
     }
 }
