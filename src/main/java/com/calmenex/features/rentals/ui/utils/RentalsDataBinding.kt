@@ -44,8 +44,12 @@ fun RecyclerView.setRentals(
 
 @BindingAdapter("app:setRentalDateTime")
 fun TextView.setRentalDateTime(uiRentalItem: UiRentalItem?) {
-    // With a null item every format argument is null, which the string formatter writes as the
-    // text "null".
+    // With a null item every format argument would be null, which the string formatter writes as
+    // the text "null", so the text is cleared instead.
+    if (uiRentalItem == null) {
+        text = ""
+        return
+    }
     val rentalDateTime = resources.getString(
         R.string.rental_from_x_to_y,
         uiRentalItem?.pickupDate?.longDateText,
