@@ -177,10 +177,14 @@ class WebViewActivity : Hilt_WebViewActivity() {
 
                 if (message.toString() == IAM_SUCCESS) {
                     Log.d("WebViewActivity", "iamSuccess: $url")
-
+                    result?.confirm()
+                    setResult(RESULT_OK, Intent().apply { putExtra("iamStatus", true) })
+                    finish()
                 } else if (message.toString() == IAM_FAIL) {
                     Log.d("WebViewActivity", "iamFail: $url")
-
+                    result?.confirm()
+                    setResult(RESULT_OK, Intent().apply { putExtra("iamStatus", false) })
+                    finish()
                 } else {
                     result?.confirm()
                     Log.d("WebViewActivity", "unknown key to get value.")
