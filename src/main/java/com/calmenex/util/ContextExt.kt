@@ -76,7 +76,7 @@ private fun getUserLocationGoogle(context: Context, setLocationData: (ResponseRe
                         // The result may be null, so success can carry a null location.
                         setLocationData.invoke(ResponseResult.success(locationResult.lastLocation) as ResponseResult<Location>)
                         // Removing the callback after the first result makes the update one-shot.
-                        fusedLocationClient!!.removeLocationUpdates(locationCallback)
+                        fusedLocationClient!!.removeLocationUpdates(this)
                     }
                 }
                 fusedLocationClient!!.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
