@@ -10,6 +10,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.common.api.ResolvableApiException
 import com.calmenex.R
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
@@ -119,27 +122,36 @@ fun Fragment.showKeyboard(): Unit? = view?.let { it.showKeyboard() }
 fun Fragment.hideKeyboard(): Boolean? = view?.let { it.hideKeyboard() }
 
 /**
- * One launcher is shared by the whole process, so each registration replaces the last one, and
- * results go to the fragment that registered most recently.
+ * Each fragment keeps its own launcher until it is destroyed, and results go to the fragment
+ * that registered it.
  */
-private var resolutionRequestLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+private val resolutionRequestLaunchers =
+    mutableMapOf<Fragment, ActivityResultLauncher<IntentSenderRequest>>()
 /**
  * Must be called before the fragment is started, as registerForActivityResult requires.
  */
 fun Fragment.registerResolutionRequestLauncher(action: () -> Unit) {
-    resolutionRequestLauncher =
+    resolutionRequestLaunchers[this] =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == AppCompatActivity.RESULT_OK)
                 action()
         }
+    lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                resolutionRequestLaunchers.remove(this@registerResolutionRequestLauncher)
+                source.lifecycle.removeObserver(this)
+            }
+        }
+    })
 }
 
 /**
- * Other exception types, or calls made before any launcher is registered, are ignored.
+ * Other exception types, or calls made before this fragment registers a launcher, are ignored.
  */
 fun Fragment.startResolutionForResult(ex: Exception) {
     if (ex is ResolvableApiException)
-        resolutionRequestLauncher?.launch(
+        resolutionRequestLaunchers[this]?.launch(
             IntentSenderRequest.Builder(
                 ex.resolution.intentSender
             ).build()
