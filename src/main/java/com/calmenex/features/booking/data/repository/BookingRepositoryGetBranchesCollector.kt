@@ -45,8 +45,10 @@ class BookingRepositoryGetBranchesCollector(
                             }
                         }.run {
                             // On success nothing is emitted to collector here. Only a non-empty
-                            // cached list emits success.
+                            // cached list emits success, and an empty one, which stores no row,
+                            // is emitted as it is.
                             repository.local.insertBranches(this)
+                            if (isEmpty()) collector.emit(ResponseResult.success(this))
                         }
 
                 is ResponseResult.Error ->

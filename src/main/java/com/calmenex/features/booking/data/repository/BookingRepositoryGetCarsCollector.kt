@@ -31,8 +31,10 @@ class BookingRepositoryGetCarsCollector(
                             // brand row.
                             repository.apiCarMapper.mapToDomain(it)
                         }.apply {
-                            // After a successful fetch nothing is emitted to collector here.
+                            // After a successful fetch nothing is emitted to collector here,
+                            // unless the list is empty and so stores no row.
                             repository.local.insertCars(this)
+                            if (isEmpty()) collector.emit(ResponseResult.success(this))
                         }
                 is ResponseResult.Error ->
                     collector.emit(ResponseResult.error(result.error))
