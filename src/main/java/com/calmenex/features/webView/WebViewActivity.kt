@@ -157,7 +157,9 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 error: WebResourceError,
             ) {
                 super.onReceivedError(view, request, error)
-                isPageError = true
+                if (request.isForMainFrame) {
+                    isPageError = true
+                }
             }
         }
         binding.webView.webChromeClient = object : WebChromeClient() {
