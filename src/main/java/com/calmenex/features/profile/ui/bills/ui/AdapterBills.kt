@@ -56,13 +56,9 @@ class AdapterBills(
                         (oldItem.invoiceNumber != "-" && oldItem.invoiceNumber == newItem.invoiceNumber)
 
         /**
-         * Contents compare only the three numbers, so an item whose number matches is judged
-         * unchanged and is not rebound when any other field differs.
+         * Contents compare every field, so an item whose status or dates changed is rebound.
          */
-        override fun areContentsTheSame(oldItem: UiRentalItem, newItem: UiRentalItem) =
-                (oldItem.reservationNumber != "-" && oldItem.reservationNumber == newItem.reservationNumber) ||
-                        (oldItem.contractNumber != "-" && oldItem.contractNumber == newItem.contractNumber) ||
-                        (oldItem.invoiceNumber != "-" && oldItem.invoiceNumber == newItem.invoiceNumber)
+        override fun areContentsTheSame(oldItem: UiRentalItem, newItem: UiRentalItem) = oldItem == newItem
     }
 
 }
