@@ -292,9 +292,9 @@ class FragmentEditProfile : Hilt_FragmentEditProfile() {
     with(binding) {
       tvBtnSave.setOnClickListener {
         if (validateForm()) {
-          // Only the first two space-separated words are sent: "Ali Bin Saleh" gives frstNam "Ali"
-          // and lstNam "Bin". A single word gives an empty lstNam.
-          val split = binding.edtFullName.text.toString().split(" ")
+          // The name splits at the first space: "Ali Bin Saleh" gives frstNam "Ali" and lstNam
+          // "Bin Saleh". A single word gives an empty lstNam.
+          val split = binding.edtFullName.text.toString().split(" ", limit = 2)
           // appPrefs.user and its idNumber must be non-null here, or the !! throws before any
           // event is sent.
           viewModel.onEvent(
