@@ -97,7 +97,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IPaymentRequestCallBack {
   }
 
   private fun observeUI() {
-    lifecycleScope.launchWhenStarted { viewModel.viewState.collect { state -> handleState(state) } }
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.viewState.collect { state -> handleState(state) } }
     activityResultViewModel.activityResult.observe(viewLifecycleOwner, {
       Log.d("PayFort", "onActivityResult - requestCode ${it.first} - resultCode ${it.second}")
       // Only results with request code 222 go to the PayFort callback manager; all other activity
