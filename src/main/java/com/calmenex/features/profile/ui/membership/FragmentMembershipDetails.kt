@@ -57,6 +57,11 @@ class FragmentMembershipDetails : Hilt_FragmentMembershipDetails() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reads viewState once, and later changes are not observed. A null value falls through to
