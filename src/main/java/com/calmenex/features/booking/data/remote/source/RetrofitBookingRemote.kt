@@ -51,6 +51,7 @@ import com.calmenex.features.booking.domain.model.Insurance
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
@@ -58,9 +59,9 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
 /**
- * Every public method wraps its whole body in runCatching, so any exception (network, a failed
- * cast of result.data, a failed list cast) comes back as ErrorObject.default() rather than being
- * thrown. Server-reported failures use code 999, and transport errors pass through unchanged.
+ * Every public method wraps its whole body in runCatching, so any exception but cancellation
+ * (network, a failed cast of result.data, a failed list cast) comes back as ErrorObject.default()
+ * rather than being thrown. Server-reported failures use code 999, and transport errors pass through unchanged.
  */
 @Singleton
 class RetrofitBookingRemote @Inject constructor(
@@ -91,7 +92,7 @@ class RetrofitBookingRemote @Inject constructor(
 
             is ResponseResult.Error -> ResponseResult.error(result.error)
         }
-    }.getOrDefault(ResponseResult.error(ErrorObject.default()))
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 
     override suspend fun getCars(): ResponseResult<List<ApiCar>> = runCatching {
         when (val result = api.getCars(ApiGetCarsRequest()).asResponseResultError()) {
@@ -111,7 +112,7 @@ class RetrofitBookingRemote @Inject constructor(
 
             is ResponseResult.Error -> ResponseResult.error(result.error)
         }
-    }.getOrDefault(ResponseResult.error(ErrorObject.default()))
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 
     override suspend fun getPriceEstimate(
         pickupBranchCode: String?,
@@ -190,7 +191,7 @@ class RetrofitBookingRemote @Inject constructor(
 
             is ResponseResult.Error -> ResponseResult.error(result.error)
         }
-    }.getOrDefault(ResponseResult.error(ErrorObject.default()))
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 
     override suspend fun getVehicleTypes(): ResponseResult<List<ApiVehicleType>> = runCatching {
         when (val result = api.getVehicleTypes().asResponseResultError()) {
@@ -209,7 +210,7 @@ class RetrofitBookingRemote @Inject constructor(
 
             is ResponseResult.Error -> ResponseResult.error(result.error)
         }
-    }.getOrDefault(ResponseResult.error(ErrorObject.default()))
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 
     override suspend fun getInsurances(
         rate: String?,
@@ -235,7 +236,7 @@ class RetrofitBookingRemote @Inject constructor(
 
             is ResponseResult.Error -> ResponseResult.error(result.error)
         }
-    }.getOrDefault(ResponseResult.error(ErrorObject.default()))
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 
     override suspend fun getExtras(
         rate: String?,
@@ -264,7 +265,7 @@ class RetrofitBookingRemote @Inject constructor(
 
             is ResponseResult.Error -> ResponseResult.error(result.error)
         }
-    }.getOrDefault(ResponseResult.error(ErrorObject.default()))
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 
     override suspend fun createReservation(
         pickupBranchCode: String?,
@@ -363,7 +364,7 @@ class RetrofitBookingRemote @Inject constructor(
 
             is ResponseResult.Error -> ResponseResult.error(result.error)
         }
-    }.getOrDefault(ResponseResult.error(ErrorObject.default()))
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 
     override suspend fun cancelReservation(
         driverCode: String?,
@@ -401,7 +402,7 @@ class RetrofitBookingRemote @Inject constructor(
 
             is ResponseResult.Error -> ResponseResult.error(result.error)
         }
-    }.getOrDefault(ResponseResult.error(ErrorObject.default()))
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 
     override suspend fun createPayment(
         driverCode: String?,
@@ -453,5 +454,5 @@ class RetrofitBookingRemote @Inject constructor(
 
             is ResponseResult.Error -> ResponseResult.error(result.error)
         }
-    }.getOrDefault(ResponseResult.error(ErrorObject.default()))
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 }

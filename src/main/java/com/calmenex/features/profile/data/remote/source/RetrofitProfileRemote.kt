@@ -15,6 +15,7 @@ import com.calmenex.features.profile.data.remote.model.response.ApiTransferPoint
 import com.calmenex.features.profile.data.remote.model.response.ApiUpdateProfileResponseBody
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
@@ -33,8 +34,8 @@ class RetrofitProfileRemote @Inject constructor(
 
     /**
      * Any exception thrown while calling or mapping, such as a network or parsing failure, becomes
-     * ErrorObject.default() instead of propagating. Callers therefore only ever receive a
-     * ResponseResult.
+     * ErrorObject.default() instead of propagating; only cancellation is rethrown. Callers therefore
+     * only ever receive a ResponseResult.
      */
     override suspend fun getProfile(
         idNumber: String,
@@ -73,7 +74,7 @@ class RetrofitProfileRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(it.error)
             }
         }
-    }.getOrElse { ResponseResult.error(ErrorObject.default()) }
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 
     /**
      * Follows the same success, 999 and default-error mapping as getProfile.
@@ -95,7 +96,7 @@ class RetrofitProfileRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(it.error)
             }
         }
-    }.getOrElse { ResponseResult.error(ErrorObject.default()) }
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 
     /**
      * Every argument is passed as a string, in constructor order. The result is mapped
@@ -134,7 +135,7 @@ class RetrofitProfileRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(it.error)
             }
         }
-    }.getOrElse { ResponseResult.error(ErrorObject.default()) }
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 
     /**
      * Maps its result the same way as getProfile.
@@ -157,6 +158,6 @@ class RetrofitProfileRemote @Inject constructor(
                 is ResponseResult.Error -> ResponseResult.error(it.error)
             }
         }
-    }.getOrElse { ResponseResult.error(ErrorObject.default()) }
+    }.getOrElse { if (it is CancellationException) throw it else ResponseResult.error(ErrorObject.default()) }
 
 }

@@ -13,6 +13,7 @@ import com.calmenex.features.rentals.data.remote.model.request.ApiGetShareUrlReq
 import com.calmenex.features.rentals.data.remote.model.response.ApiAgreement
 import com.calmenex.features.rentals.data.remote.model.response.ApiInvoice
 import com.calmenex.features.rentals.data.remote.model.response.ApiReservation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import org.threeten.bp.LocalDate
@@ -72,9 +73,11 @@ class RetrofitRentalsRemote @Inject constructor(
                 }
                 is ResponseResult.Error -> ResponseResult.error(error = result.error)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
-            // Any exception from the request or from mapping becomes error 999 with its message,
-            // which may be null.
+            // Any other exception from the request or from mapping becomes error 999 with its
+            // message, which may be null.
             ResponseResult.error(error = ErrorObject(999, throwable.message))
         }
     }
@@ -122,6 +125,8 @@ class RetrofitRentalsRemote @Inject constructor(
                 }
                 is ResponseResult.Error -> ResponseResult.error(error = result.error)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             ResponseResult.error(error = ErrorObject(999, throwable.message))
         }
@@ -169,6 +174,8 @@ class RetrofitRentalsRemote @Inject constructor(
                 }
                 is ResponseResult.Error -> ResponseResult.error(error = result.error)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             ResponseResult.error(error = ErrorObject(999, throwable.message))
         }
@@ -206,6 +213,8 @@ class RetrofitRentalsRemote @Inject constructor(
                 }
                 is ResponseResult.Error -> ResponseResult.error(error = result.error)
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // Unlike the other calls, this one drops the thrown message and returns the default
             // error.
