@@ -30,6 +30,8 @@ import com.calmenex.features.authentication.domain.repository.IAuthRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -53,9 +55,9 @@ class AuthRepository @Inject constructor(
     override suspend fun login(
         apiLoginRequest: ApiLoginRequest,
     ): Flow<ResponseResult<User>> = flow {
-        // The try also covers the mapper, so a mapping failure reaches the caller as an error
+        // The catch also covers the mapper, so a mapping failure reaches the caller as an error
         // result rather than as an exception.
-        try {
+        emitAll(flow<ResponseResult<User>> {
             when (val response = remote.login(apiLoginRequest)) {
                 is ResponseResult.Success -> {
                     // Only the login response is mapped to the domain User. The other methods pass
@@ -66,11 +68,11 @@ class AuthRepository @Inject constructor(
                 is ResponseResult.Error ->
                     emit(ResponseResult.error(response.error))
             }
-        } catch (e: Throwable) {
+        }.catch { e ->
             // Any Throwable from the call or the mapping becomes an error with the fixed code 999.
             // Its message is the exception's message, which may be null.
             emit(ResponseResult.error(ErrorObject(999, e.message)))
-        }
+        })
     }
 
     /**
@@ -79,7 +81,7 @@ class AuthRepository @Inject constructor(
     override suspend fun register(
         apiRegisterRequest: ApiRegisterRequest,
     ): Flow<ResponseResult<ApiRegisterResponseBody>> = flow {
-        try {
+        emitAll(flow<ResponseResult<ApiRegisterResponseBody>> {
             when (val response = remote.register(apiRegisterRequest)) {
                 is ResponseResult.Success -> {
                     emit(ResponseResult.success(response.data))
@@ -88,11 +90,11 @@ class AuthRepository @Inject constructor(
                 is ResponseResult.Error ->
                     emit(ResponseResult.error(response.error))
             }
-        } catch (e: Throwable) {
+        }.catch { e ->
             // Same 999 conversion as login, so callers cannot tell a thrown exception here from
             // one in any other method except by the message.
             emit(ResponseResult.error(ErrorObject(999, e.message)))
-        }
+        })
     }
 
     /**
@@ -101,7 +103,7 @@ class AuthRepository @Inject constructor(
      */
     override suspend fun requestOtp(apiRequestOtpRequest: ApiRequestOtpRequest): Flow<ResponseResult<ApiRequestOtpResponseBody>> =
         flow {
-            try {
+            emitAll(flow<ResponseResult<ApiRequestOtpResponseBody>> {
                 when (val response = remote.requestOtp(apiRequestOtpRequest)) {
                     is ResponseResult.Success -> {
                         emit(ResponseResult.success(response.data))
@@ -110,9 +112,9 @@ class AuthRepository @Inject constructor(
                     is ResponseResult.Error ->
                         emit(ResponseResult.error(response.error))
                 }
-            } catch (e: Throwable) {
+            }.catch { e ->
                 emit(ResponseResult.error(ErrorObject(999, e.message)))
-            }
+            })
         }
 
     /**
@@ -120,7 +122,7 @@ class AuthRepository @Inject constructor(
      */
     override suspend fun verifyOtp(apiVerifyOtpRequest: ApiVerifyOtpRequest): Flow<ResponseResult<ApiVerifyOtpResponseBody>> =
         flow {
-            try {
+            emitAll(flow<ResponseResult<ApiVerifyOtpResponseBody>> {
                 when (val response = remote.verifyOtp(apiVerifyOtpRequest)) {
                     is ResponseResult.Success -> {
                         emit(ResponseResult.success(response.data))
@@ -129,9 +131,9 @@ class AuthRepository @Inject constructor(
                     is ResponseResult.Error ->
                         emit(ResponseResult.error(response.error))
                 }
-            } catch (e: Throwable) {
+            }.catch { e ->
                 emit(ResponseResult.error(ErrorObject(999, e.message)))
-            }
+            })
         }
 
     /**
@@ -139,7 +141,7 @@ class AuthRepository @Inject constructor(
      */
     override suspend fun requestOtpForSetPassword(apiRequestSetPasswordRequest: ApiRequestSetPasswordRequest): Flow<ResponseResult<ApiRequestSetPasswordResponseBody>> =
         flow {
-            try {
+            emitAll(flow<ResponseResult<ApiRequestSetPasswordResponseBody>> {
                 when (val response = remote.requestOtpForSetPassword(apiRequestSetPasswordRequest)) {
                     is ResponseResult.Success -> {
                         emit(ResponseResult.success(response.data))
@@ -148,9 +150,9 @@ class AuthRepository @Inject constructor(
                     is ResponseResult.Error ->
                         emit(ResponseResult.error(response.error))
                 }
-            } catch (e: Throwable) {
+            }.catch { e ->
                 emit(ResponseResult.error(ErrorObject(999, e.message)))
-            }
+            })
         }
 
     /**
@@ -158,7 +160,7 @@ class AuthRepository @Inject constructor(
      */
     override suspend fun setPassword(apiSetPasswordRequest: ApiSetPasswordRequest): Flow<ResponseResult<ApiSetPasswordResponseBody>> =
         flow {
-            try {
+            emitAll(flow<ResponseResult<ApiSetPasswordResponseBody>> {
                 when (val response = remote.setPassword(apiSetPasswordRequest)) {
                     is ResponseResult.Success -> {
                         emit(ResponseResult.success(response.data))
@@ -167,9 +169,9 @@ class AuthRepository @Inject constructor(
                     is ResponseResult.Error ->
                         emit(ResponseResult.error(response.error))
                 }
-            } catch (e: Throwable) {
+            }.catch { e ->
                 emit(ResponseResult.error(ErrorObject(999, e.message)))
-            }
+            })
         }
 
     /**
@@ -178,7 +180,7 @@ class AuthRepository @Inject constructor(
      */
     override suspend fun requestOtpForForgotPassword(apiRequestForgotPasswordRequest: ApiRequestForgotPasswordRequest): Flow<ResponseResult<ApiRequestForgotPasswordResponseBody>> =
         flow {
-            try {
+            emitAll(flow<ResponseResult<ApiRequestForgotPasswordResponseBody>> {
                 when (val response =
                     remote.requestOtpForForgotPassword(apiRequestForgotPasswordRequest)) {
                     is ResponseResult.Success -> {
@@ -188,9 +190,9 @@ class AuthRepository @Inject constructor(
                     is ResponseResult.Error ->
                         emit(ResponseResult.error(response.error))
                 }
-            } catch (e: Throwable) {
+            }.catch { e ->
                 emit(ResponseResult.error(ErrorObject(999, e.message)))
-            }
+            })
         }
 
     /**
@@ -198,7 +200,7 @@ class AuthRepository @Inject constructor(
      */
     override suspend fun resetPassword(apiResetPasswordRequest: ApiResetPasswordRequest): Flow<ResponseResult<ApiResetPasswordResponseBody>> =
         flow {
-            try {
+            emitAll(flow<ResponseResult<ApiResetPasswordResponseBody>> {
                 when (val response = remote.resetPassword(apiResetPasswordRequest)) {
                     is ResponseResult.Success -> {
                         emit(ResponseResult.success(response.data))
@@ -207,9 +209,9 @@ class AuthRepository @Inject constructor(
                     is ResponseResult.Error ->
                         emit(ResponseResult.error(response.error))
                 }
-            } catch (e: Throwable) {
+            }.catch { e ->
                 emit(ResponseResult.error(ErrorObject(999, e.message)))
-            }
+            })
         }
 
     /**
@@ -218,14 +220,14 @@ class AuthRepository @Inject constructor(
      */
     override suspend fun getIamUrl(apiIamUrlRequest: ApiIamUrlRequest): Flow<ResponseResult<ApiIamUrlResponseBody>> =
         flow {
-            try {
+            emitAll(flow<ResponseResult<ApiIamUrlResponseBody>> {
                 when (val response = remote.getIamUrl(apiIamUrlRequest)) {
                     is ResponseResult.Success -> emit(ResponseResult.success(response.data))
                     is ResponseResult.Error -> emit(ResponseResult.error(response.error))
                 }
-            } catch (e: Throwable) {
+            }.catch { e ->
                 emit(ResponseResult.error(ErrorObject(999, e.message)))
-            }
+            })
         }
 
     /**
@@ -234,14 +236,14 @@ class AuthRepository @Inject constructor(
      */
     override suspend fun getIamData(apiIamDataRequest: ApiIamDataRequest): Flow<ResponseResult<ApiIamDataResponseBody>> =
         flow {
-            try {
+            emitAll(flow<ResponseResult<ApiIamDataResponseBody>> {
                 when (val response = remote.getIamData(apiIamDataRequest)) {
                     is ResponseResult.Success -> emit(ResponseResult.success(response.data))
                     is ResponseResult.Error -> emit(ResponseResult.error(response.error))
                 }
-            } catch (e: Throwable) {
+            }.catch { e ->
                 emit(ResponseResult.error(ErrorObject(999, e.message)))
-            }
+            })
         }
 
 }

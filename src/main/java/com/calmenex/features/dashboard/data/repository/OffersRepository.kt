@@ -9,6 +9,8 @@ import com.calmenex.features.dashboard.domain.repository.IOffersRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 @Singleton
@@ -21,7 +23,7 @@ class OffersRepository @Inject constructor(
      * This is a cold flow: each collection calls the remote again and emits one result.
      */
     override suspend fun getOffers(): Flow<ResponseResult<List<Offer>>> = flow {
-        try {
+        emitAll(flow<ResponseResult<List<Offer>>> {
             when (val response = remote.getOffers()) {
                 is ResponseResult.Success -> {
                     emit(
@@ -37,7 +39,7 @@ class OffersRepository @Inject constructor(
                     )
                 )
             }
-        } catch (e: Throwable) {
+        }.catch { e ->
             // Thrown errors, including those from mapping, surface as code 999 with the exception
             // message, the same shape the remote uses.
             emit(
@@ -48,6 +50,6 @@ class OffersRepository @Inject constructor(
                     )
                 )
             )
-        }
+        })
     }
 }
