@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.collect
  */
 @AndroidEntryPoint
 class PriceFilterBottomSheetDialog(
-    private val carFilter: CarFilter?,
-    private val applyFilterAction: (CarFilter?) -> Unit
+    private val carFilter: CarFilter? = null,
+    private val applyFilterAction: (CarFilter?) -> Unit = {}
 ) : Hilt_PriceFilterBottomSheetDialog() {
 
     @FirebaseAnalytics

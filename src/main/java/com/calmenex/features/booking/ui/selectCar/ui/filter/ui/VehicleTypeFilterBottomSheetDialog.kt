@@ -27,8 +27,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VehicleTypeFilterBottomSheetDialog(
-	private val carFilter: CarFilter?,
-	private val applyFilterAction: (CarFilter?) -> Unit
+	private val carFilter: CarFilter? = null,
+	private val applyFilterAction: (CarFilter?) -> Unit = {}
 ) : Hilt_VehicleTypeFilterBottomSheetDialog() {
 
 	private val viewModel: VehicleTypeFilterViewModel by viewModels()
