@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class SetPasswordViewModel @Inject constructor(
@@ -56,12 +57,11 @@ class SetPasswordViewModel @Inject constructor(
 
     /**
      * Validation runs before any request, so invalid input never reaches the repository. When the
-     * check fails, only the OTP error flags are refreshed here; the password flags change on focus
-     * loss.
+     * check fails, the OTP and the password error flags are both refreshed here.
      */
     private fun savePassword() {
         if (isDataValid()) {
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch {
                 // loading stays true after a success until navigateToLogin clears it, so the
                 // spinner holds until navigation is signalled.
                 _viewState.value = _viewState.value.copy(loading = true)
@@ -70,7 +70,7 @@ class SetPasswordViewModel @Inject constructor(
                     otp = _viewState.value.otp,
                     newPassword = _viewState.value.password
                 )
-                authRepository.setPassword(params).collect { result ->
+                authRepository.setPassword(params).flowOn(Dispatchers.IO).collect { result ->
                     if (result is ResponseResult.Success) {
                         // Success goes through onEvent so the login navigation event and clearing
                         // loading land in a single state update.
@@ -87,18 +87,19 @@ class SetPasswordViewModel @Inject constructor(
             }
         } else {
             validateOtp()
+            validatePassword()
         }
     }
 
     private fun resendOtp() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // Resending uses its own resendLoading flag, separate from loading, so a resend and a
             // save each track their own progress.
             _viewState.value = _viewState.value.copy(resendLoading = true)
             val params = ApiRequestSetPasswordRequest(
                 email = _viewState.value.email
             )
-            authRepository.requestOtpForSetPassword(params).collect { result ->
+            authRepository.requestOtpForSetPassword(params).flowOn(Dispatchers.IO).collect { result ->
                 if (result is ResponseResult.Success) {
                     _viewState.value = _viewState.value.copy(
                         resendSuccess = Event(true),
