@@ -17,6 +17,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.calmenex.common.data.api.network.ResponseResult
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.utils.general.isGmsAvailable
 
@@ -88,11 +89,11 @@ private fun getUserLocationGoogle(context: Context, setLocationData: (ResponseRe
         if (e is ApiException) {
             when (e.statusCode) {
                 // Only this case keeps the exception, so the caller can act on it.
-                CommonStatusCodes.RESOLUTION_REQUIRED -> setLocationData.invoke(ResponseResult.error(ErrorObject(990, "Please turn on location services", null, e)))
-                LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> setLocationData.invoke(ResponseResult.error(ErrorObject(990, "Please turn on location services")))
+                CommonStatusCodes.RESOLUTION_REQUIRED -> setLocationData.invoke(ResponseResult.error(ErrorObject(ErrorCodes.GPS_SERVICES_OFF, "Please turn on location services", null, e)))
+                LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> setLocationData.invoke(ResponseResult.error(ErrorObject(ErrorCodes.GPS_SERVICES_OFF, "Please turn on location services")))
             }
         } else {
-            setLocationData.invoke(ResponseResult.error(ErrorObject(990, "Please turn on location services")))
+            setLocationData.invoke(ResponseResult.error(ErrorObject(ErrorCodes.GPS_SERVICES_OFF, "Please turn on location services")))
         }
     }
 }

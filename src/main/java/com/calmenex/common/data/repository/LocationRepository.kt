@@ -13,6 +13,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.SettingsClient
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.state.SingleStateLiveData
 import com.calmenex.common.utils.general.isGmsAvailable
@@ -41,7 +42,7 @@ class LocationRepository @Inject constructor(@ApplicationContext val context: Co
             getUserLocationGoogle(locationObservable)
         } else {
             locationObservable.setError(
-                ErrorObject(code = 990,
+                ErrorObject(code = ErrorCodes.GPS_SERVICES_OFF,
                     message = "Location services not available")
             )
         }
@@ -94,20 +95,20 @@ class LocationRepository @Inject constructor(@ApplicationContext val context: Co
                         // Location settings are not satisfied, but this can be fixed
                         // by showing the user a dialog.
                         locationObservable.setError(
-                            ErrorObject(code = 990,
+                            ErrorObject(code = ErrorCodes.GPS_SERVICES_OFF,
                                 message = "Please turn on location services",
                                 exception = it)
                         )
                     }
                     LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
                         locationObservable.setError(
-                            ErrorObject(code = 990,
+                            ErrorObject(code = ErrorCodes.GPS_SERVICES_OFF,
                                 message = "Location services not available")
                         )
                     }
                     else -> {
                         locationObservable.setError(
-                            ErrorObject(code = 990,
+                            ErrorObject(code = ErrorCodes.GPS_SERVICES_OFF,
                                 message = "Location services not available",
                                 exception = it)
                         )
@@ -115,7 +116,7 @@ class LocationRepository @Inject constructor(@ApplicationContext val context: Co
                 }
             } else {
                 locationObservable.setError(
-                    ErrorObject(code = 990,
+                    ErrorObject(code = ErrorCodes.GPS_SERVICES_OFF,
                         message = "Please turn on location services")
                 )
             }

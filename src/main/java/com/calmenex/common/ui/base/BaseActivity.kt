@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import com.calmenex.R
 import com.calmenex.common.MyApp
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.ui.customViews.Dialog
 import com.calmenex.common.ui.customViews.ProgressDialog
@@ -64,7 +65,7 @@ abstract class BaseActivity : PermissionActivity() {
     ) {
         // A null errorObject has a null code and falls through to the else branch.
         when (errorObject?.code) {
-            -1 -> {
+            ErrorCodes.UNKNOWN_ERROR -> {
                 showDialog(
                     getString(R.string.error),
                     getString(R.string.error_occurred),
@@ -75,7 +76,7 @@ abstract class BaseActivity : PermissionActivity() {
                 )
             }
 
-            999 -> {
+            ErrorCodes.LOCALIZED_ERROR -> {
                 val errorTitle: String
                 val errorDescription: String
                 // Without additionalInfo, the message becomes the body under a generic title. With
@@ -111,7 +112,7 @@ abstract class BaseActivity : PermissionActivity() {
 
             // Session data is cleared before the dialog appears, so it is already gone even if the
             // user never taps.
-            401 -> {
+            ErrorCodes.UNAUTHENTICATED_ERROR -> {
                 val title = getString(R.string.login_required)
                 val message = getString(R.string.you_need_to_login_again)
                 (application as MyApp).clearData()
@@ -131,7 +132,7 @@ abstract class BaseActivity : PermissionActivity() {
                 )
             }
 
-            144 -> {
+            ErrorCodes.NETWORK_ERROR -> {
                 showDialog(
                     getString(R.string.error),
                     getString(R.string.error_occurred),
@@ -142,7 +143,7 @@ abstract class BaseActivity : PermissionActivity() {
                 )
             }
 
-            150 -> {
+            ErrorCodes.CONNECTIVITY_ERROR -> {
                 showDialog(
                     getString(R.string.no_internet_title),
                     getString(R.string.no_internet_message),

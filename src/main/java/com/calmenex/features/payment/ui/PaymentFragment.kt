@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.payfort.fort.android.sdk.base.callbacks.FortCallBackManager
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.IAppPrefs
 import com.calmenex.common.data.state.Event
@@ -273,7 +274,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IPaymentRequestCallBack {
         Log.d("PayFort", "onPaymentRequestResponse - Payment cancelled - $responseData")
         showErrorPopUp(
           ErrorObject(
-            999,
+            ErrorCodes.LOCALIZED_ERROR,
             resources.getString(R.string.payment_alert_bank)
           )
         )
@@ -281,7 +282,7 @@ class PaymentFragment : Hilt_PaymentFragment(), IPaymentRequestCallBack {
       555 -> {
         Log.d("PayFort", "onPaymentRequestResponse - Payment failed - $responseData")
         showErrorPopUp(
-          ErrorObject(999, resources.getString(R.string.payment_alert_bank))
+          ErrorObject(ErrorCodes.LOCALIZED_ERROR, resources.getString(R.string.payment_alert_bank))
         )
       }
       else -> {

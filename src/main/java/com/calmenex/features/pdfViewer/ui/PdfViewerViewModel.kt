@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.AppPrefs
 import com.calmenex.common.data.state.Event
@@ -54,12 +55,12 @@ class PdfViewerViewModel @Inject constructor(
                 } ?: run {
                     response.errorBody()?.close()
                     _loading.postValue(Event(false))
-                    _error.postValue(ErrorObject(144, response.message()))
+                    _error.postValue(ErrorObject(ErrorCodes.NETWORK_ERROR, response.message()))
                 }
             } catch (e: Exception) {
                 // Clear loading before posting the error, so observers stop the spinner.
                 _loading.postValue(Event(false))
-                _error.postValue(ErrorObject(144, e.message))
+                _error.postValue(ErrorObject(ErrorCodes.NETWORK_ERROR, e.message))
             }
         }
     }

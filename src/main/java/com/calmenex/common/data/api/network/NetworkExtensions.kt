@@ -1,5 +1,6 @@
 package com.calmenex.common.data.api.network
 
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.api.retrofit.error.RemoteError
 import com.calmenex.common.data.api.retrofit.exceptions.ConnectivityException
@@ -16,9 +17,9 @@ fun <T> NetworkResponse<T, RemoteError>.asResponseResultError() : ResponseResult
 
 fun NetworkResponse.ApiError<RemoteError>.toErrorObject(): ErrorObject {
     // Only 401 passes through; any other code, or a missing one, becomes 999.
-    val errorCode = if (this.body.code != null && this.body.code == 401) {
-        401
-    } else 999
+    val errorCode = if (this.body.code != null && this.body.code == ErrorCodes.UNAUTHENTICATED_ERROR) {
+        ErrorCodes.UNAUTHENTICATED_ERROR
+    } else ErrorCodes.LOCALIZED_ERROR
     return ErrorObject(errorCode,  this.body.message ?: "")
 
 }
@@ -27,8 +28,8 @@ fun NetworkResponse.NetworkError.toErrorObject(): ErrorObject {
     // 150 marks a connectivity failure; every other network exception maps to 144.
     val errorCode =
         if (this.error is ConnectivityException) {
-            150
-        } else 144
+            ErrorCodes.CONNECTIVITY_ERROR
+        } else ErrorCodes.NETWORK_ERROR
 
     return ErrorObject(errorCode, this.error.localizedMessage ?: "")
 }

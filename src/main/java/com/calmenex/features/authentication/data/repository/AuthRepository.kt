@@ -1,6 +1,7 @@
 package com.calmenex.features.authentication.data.repository
 
 import com.calmenex.common.data.api.network.ResponseResult
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.AppPrefs
 import com.calmenex.features.authentication.data.remote.mappers.ApiLoginMapper
@@ -71,7 +72,7 @@ class AuthRepository @Inject constructor(
         }.catch { e ->
             // Any Throwable from the call or the mapping becomes an error with the fixed code 999.
             // Its message is the exception's message, which may be null.
-            emit(ResponseResult.error(ErrorObject(999, e.message)))
+            emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
         })
     }
 
@@ -93,7 +94,7 @@ class AuthRepository @Inject constructor(
         }.catch { e ->
             // Same 999 conversion as login, so callers cannot tell a thrown exception here from
             // one in any other method except by the message.
-            emit(ResponseResult.error(ErrorObject(999, e.message)))
+            emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
         })
     }
 
@@ -113,7 +114,7 @@ class AuthRepository @Inject constructor(
                         emit(ResponseResult.error(response.error))
                 }
             }.catch { e ->
-                emit(ResponseResult.error(ErrorObject(999, e.message)))
+                emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
             })
         }
 
@@ -132,7 +133,7 @@ class AuthRepository @Inject constructor(
                         emit(ResponseResult.error(response.error))
                 }
             }.catch { e ->
-                emit(ResponseResult.error(ErrorObject(999, e.message)))
+                emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
             })
         }
 
@@ -151,7 +152,7 @@ class AuthRepository @Inject constructor(
                         emit(ResponseResult.error(response.error))
                 }
             }.catch { e ->
-                emit(ResponseResult.error(ErrorObject(999, e.message)))
+                emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
             })
         }
 
@@ -170,7 +171,7 @@ class AuthRepository @Inject constructor(
                         emit(ResponseResult.error(response.error))
                 }
             }.catch { e ->
-                emit(ResponseResult.error(ErrorObject(999, e.message)))
+                emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
             })
         }
 
@@ -191,7 +192,7 @@ class AuthRepository @Inject constructor(
                         emit(ResponseResult.error(response.error))
                 }
             }.catch { e ->
-                emit(ResponseResult.error(ErrorObject(999, e.message)))
+                emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
             })
         }
 
@@ -210,7 +211,7 @@ class AuthRepository @Inject constructor(
                         emit(ResponseResult.error(response.error))
                 }
             }.catch { e ->
-                emit(ResponseResult.error(ErrorObject(999, e.message)))
+                emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
             })
         }
 
@@ -226,7 +227,7 @@ class AuthRepository @Inject constructor(
                     is ResponseResult.Error -> emit(ResponseResult.error(response.error))
                 }
             }.catch { e ->
-                emit(ResponseResult.error(ErrorObject(999, e.message)))
+                emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
             })
         }
 
@@ -242,7 +243,7 @@ class AuthRepository @Inject constructor(
                     is ResponseResult.Error -> emit(ResponseResult.error(response.error))
                 }
             }.catch { e ->
-                emit(ResponseResult.error(ErrorObject(999, e.message)))
+                emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
             })
         }
 

@@ -2,6 +2,7 @@ package com.calmenex.features.booking.data.repository
 
 import android.content.Context
 import com.calmenex.common.data.api.network.ResponseResult
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.AppPrefs
 import com.calmenex.common.data.repository.RemoteConfigRepository
@@ -74,7 +75,7 @@ class BookingRepository @Inject constructor(
             .catch {
                 // A failure while clearing or reading branches becomes one error result instead of
                 // ending the flow with the exception.
-                emit(ResponseResult.error(ErrorObject(999,it.message)))
+                emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR,it.message)))
             })
     }
 
@@ -107,7 +108,7 @@ class BookingRepository @Inject constructor(
                 )
             )
         }.catch {
-            emit(ResponseResult.error(ErrorObject(999,it.message)))
+            emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR,it.message)))
         })
     }
 
@@ -118,7 +119,7 @@ class BookingRepository @Inject constructor(
             }
             local.getAllCars().collect(BookingRepositoryGetCarsCollector(this@BookingRepository, this))
         }.catch {
-            emit(ResponseResult.error(ErrorObject(999,it.message)))
+            emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR,it.message)))
         })
     }
 
@@ -239,7 +240,7 @@ class BookingRepository @Inject constructor(
             }
         }
     }.catch {
-        emit(ResponseResult.error(ErrorObject(999,it.message)))
+        emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR,it.message)))
     })
 }
 
@@ -295,7 +296,7 @@ class BookingRepository @Inject constructor(
             }
         }
     }.catch {
-        emit(ResponseResult.error(ErrorObject(999,it.message)))
+        emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR,it.message)))
     })
 }
 
@@ -326,7 +327,7 @@ class BookingRepository @Inject constructor(
             }
         }
     }.catch {
-        emit(ResponseResult.error(ErrorObject(999,it.message)))
+        emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR,it.message)))
     })
 }
 
@@ -380,7 +381,7 @@ class BookingRepository @Inject constructor(
             }
         }
     }.catch {
-        emit(ResponseResult.error(ErrorObject(999,it.message)))
+        emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR,it.message)))
     })
 }
 
@@ -393,7 +394,7 @@ class BookingRepository @Inject constructor(
             val dates = datesStr.map { it.localDate }
             emit(ResponseResult.success(dates))
         }.catch {
-            emit(ResponseResult.error(ErrorObject(999,it.message)))
+            emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR,it.message)))
         })
     }
 
@@ -403,7 +404,7 @@ class BookingRepository @Inject constructor(
             val dates = datesStr.map { it.localDate }
             emit(ResponseResult.success(dates))
         }.catch {
-            emit(ResponseResult.error(ErrorObject(999,it.message)))
+            emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR,it.message)))
         })
     }
 

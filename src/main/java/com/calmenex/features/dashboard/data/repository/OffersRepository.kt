@@ -1,6 +1,7 @@
 package com.calmenex.features.dashboard.data.repository
 
 import com.calmenex.common.data.api.network.ResponseResult
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.features.dashboard.data.remote.mappers.ApiOfferMapper
 import com.calmenex.features.dashboard.data.remote.source.OffersRemote
@@ -45,7 +46,7 @@ class OffersRepository @Inject constructor(
             emit(
                 ResponseResult.error(
                     ErrorObject(
-                        code = 999,
+                        code = ErrorCodes.LOCALIZED_ERROR,
                         message = e.message
                     )
                 )

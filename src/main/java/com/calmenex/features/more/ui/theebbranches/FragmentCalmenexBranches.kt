@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.IAppPrefs
 import com.calmenex.common.data.state.Event
@@ -181,7 +182,7 @@ class FragmentCalmenexBranches : Hilt_FragmentCalmenexBranches() {
                     }
 
                 // Code 990 carries an exception the user can resolve; any other error is shown
-                StateData.DataStatus.ERROR -> if (locationState.error?.code == 990)
+                StateData.DataStatus.ERROR -> if (locationState.error?.code == ErrorCodes.GPS_SERVICES_OFF)
                     // Without one, the user is asked to turn location services on.
                     locationState.error?.exception?.let {
                         startResolutionForResult(it)

@@ -1,6 +1,7 @@
 package com.calmenex.features.profile.data.repository
 
 import com.calmenex.common.data.api.network.ResponseResult
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.IAppPrefs
 import com.calmenex.features.profile.data.remote.mapper.ApiProfileMapper
@@ -55,7 +56,7 @@ class ProfileRepositoryImpl @Inject constructor(
             throw e
         } catch (e: Throwable) {
             // Any unexpected failure is reported as a generic error with code 999
-            result = ResponseResult.error(ErrorObject(999, e.message))
+            result = ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message))
         }
         result?.let { emit(it) }
     }
@@ -83,7 +84,7 @@ class ProfileRepositoryImpl @Inject constructor(
         } catch (e: Throwable) {
             // This is the same fallback as getProfile. e.message may be null, so the error can
             // carry no message.
-            result = ResponseResult.error(ErrorObject(999, e.message))
+            result = ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message))
         }
         result?.let { emit(it) }
     }
@@ -115,7 +116,7 @@ class ProfileRepositoryImpl @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            result = ResponseResult.error(ErrorObject(999, e.message))
+            result = ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message))
         }
         result?.let { emit(it) }
     }
@@ -135,7 +136,7 @@ class ProfileRepositoryImpl @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            result = ResponseResult.error(ErrorObject(999, e.message))
+            result = ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message))
         }
         result?.let { emit(it) }
     }

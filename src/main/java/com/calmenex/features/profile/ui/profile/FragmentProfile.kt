@@ -13,6 +13,7 @@ import com.eudycontreras.boneslibrary.extensions.disableSkeletonLoading
 import com.eudycontreras.boneslibrary.extensions.enableSkeletonLoading
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.IAppPrefs
 import com.calmenex.common.data.state.Event
@@ -270,7 +271,7 @@ class FragmentProfile : Hilt_FragmentProfile() {
                 val errorObject: ErrorObject
                 with(resources) {
                     errorObject = ErrorObject(
-                        999,
+                        ErrorCodes.LOCALIZED_ERROR,
                         getString(R.string.logout),
                         getString(R.string.logout_question)
                     )

@@ -1,6 +1,7 @@
 package com.calmenex.features.rentals.data.repository
 
 import com.calmenex.common.data.api.network.ResponseResult
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.AppPrefs
 import com.calmenex.features.booking.domain.repository.IBookingRepository
@@ -70,7 +71,7 @@ class RentalsRepository @Inject constructor(
                 emit(ResponseResult.error(result.error))
             }
         }
-    }.catch { emit(ResponseResult.error(ErrorObject(999, it.message))) }
+    }.catch { emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, it.message))) }
 
     override suspend fun getContracts(driverCode: String, useCachedData: Boolean): Flow<ResponseResult<List<Contract>>> = flow {
         if (useCachedData)
@@ -93,7 +94,7 @@ class RentalsRepository @Inject constructor(
                 emit(ResponseResult.error(result.error))
             }
         }
-    }.catch { emit(ResponseResult.error(ErrorObject(999, it.message))) }
+    }.catch { emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, it.message))) }
 
     override suspend fun getInvoices(driverCode: String, useCachedData: Boolean): Flow<ResponseResult<List<Invoice>>> = flow {
         if (useCachedData) local.getAllInvoices()
@@ -113,7 +114,7 @@ class RentalsRepository @Inject constructor(
                 emit(ResponseResult.error(result.error))
             }
         }
-    }.catch { emit(ResponseResult.error(ErrorObject(999, it.message))) }
+    }.catch { emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, it.message))) }
 
     /**
      * This call has no cache. Every call goes to the remote.
@@ -132,7 +133,7 @@ class RentalsRepository @Inject constructor(
         } else if (result is ResponseResult.Error) {
             emit(ResponseResult.error(result.error))
         }
-    }.catch { emit(ResponseResult.error(ErrorObject(999, it.message))) }
+    }.catch { emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, it.message))) }
 
 
 }

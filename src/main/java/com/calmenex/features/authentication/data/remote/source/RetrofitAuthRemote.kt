@@ -3,6 +3,7 @@ package com.calmenex.features.authentication.data.remote.source
 import com.calmenex.common.data.api.network.ResponseResult
 import com.calmenex.common.data.api.network.asResponseResultError
 import com.calmenex.common.data.api.retrofit.clients.RetrofitClient
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.features.authentication.data.remote.AuthApi
 import com.calmenex.features.authentication.data.remote.model.request.ApiIamDataRequest
@@ -78,7 +79,7 @@ class RetrofitAuthRemote @Inject constructor(
                         // transport error. When the body itself is null, the result is 999 with a
                         // null message.
                         ResponseResult.error(
-                            ErrorObject(999, body?.errorMessage)
+                            ErrorObject(ErrorCodes.LOCALIZED_ERROR, body?.errorMessage)
                         )
                     }
                 }
@@ -106,7 +107,7 @@ class RetrofitAuthRemote @Inject constructor(
                         ResponseResult.success(body)
                     } else {
                         ResponseResult.error(
-                            ErrorObject(999, body?.errorMessage)
+                            ErrorObject(ErrorCodes.LOCALIZED_ERROR, body?.errorMessage)
                         )
                     }
                 }
@@ -129,7 +130,7 @@ class RetrofitAuthRemote @Inject constructor(
                         ResponseResult.success(body)
                     } else {
                         ResponseResult.error(
-                            ErrorObject(999, body?.errorMessage)
+                            ErrorObject(ErrorCodes.LOCALIZED_ERROR, body?.errorMessage)
                         )
                     }
                 }
@@ -152,7 +153,7 @@ class RetrofitAuthRemote @Inject constructor(
                         ResponseResult.success(body)
                     } else {
                         ResponseResult.error(
-                            ErrorObject(999, body?.errorMessage)
+                            ErrorObject(ErrorCodes.LOCALIZED_ERROR, body?.errorMessage)
                         )
                     }
                 }
@@ -175,7 +176,7 @@ class RetrofitAuthRemote @Inject constructor(
                         ResponseResult.success(body)
                     } else {
                         ResponseResult.error(
-                            ErrorObject(999, body?.errorMessage)
+                            ErrorObject(ErrorCodes.LOCALIZED_ERROR, body?.errorMessage)
                         )
                     }
                 }
@@ -198,7 +199,7 @@ class RetrofitAuthRemote @Inject constructor(
                         ResponseResult.success(body)
                     } else {
                         ResponseResult.error(
-                            ErrorObject(999, body?.errorMessage)
+                            ErrorObject(ErrorCodes.LOCALIZED_ERROR, body?.errorMessage)
                         )
                     }
                 }
@@ -222,7 +223,7 @@ class RetrofitAuthRemote @Inject constructor(
                         ResponseResult.success(body)
                     } else {
                         ResponseResult.error(
-                            ErrorObject(999, body?.errorMessage)
+                            ErrorObject(ErrorCodes.LOCALIZED_ERROR, body?.errorMessage)
                         )
                     }
                 }
@@ -245,7 +246,7 @@ class RetrofitAuthRemote @Inject constructor(
                         ResponseResult.success(body)
                     } else {
                         ResponseResult.error(
-                            ErrorObject(999, body?.errorMessage)
+                            ErrorObject(ErrorCodes.LOCALIZED_ERROR, body?.errorMessage)
                         )
                     }
                 }
@@ -268,7 +269,7 @@ class RetrofitAuthRemote @Inject constructor(
                     // success flag is not consulted.
                     if (body?.url.isNullOrEmpty()) {
                         ResponseResult.error(
-                            ErrorObject(999, body?.errorMessage)
+                            ErrorObject(ErrorCodes.LOCALIZED_ERROR, body?.errorMessage)
                         )
                     } else {
                         // The check above is true for a null body, so body is non-null on this
@@ -299,7 +300,7 @@ class RetrofitAuthRemote @Inject constructor(
                     } else {
                         // Body is always null on this branch, so the error message is always null.
                         ResponseResult.error(
-                            ErrorObject(999, body?.errorMessage)
+                            ErrorObject(ErrorCodes.LOCALIZED_ERROR, body?.errorMessage)
                         )
                     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.state.Event
 import com.calmenex.common.di.AppsFlyerAnalytics
@@ -95,7 +96,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                     // authentication failed
                     showErrorPopUp(
                         ErrorObject(
-                            code = 999,
+                            code = ErrorCodes.LOCALIZED_ERROR,
                             message = resources.getString(R.string.biometrics_not_detected)
                         )
                     )
@@ -225,7 +226,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                     BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
                         showErrorPopUp(
                             ErrorObject(
-                                code = 999,
+                                code = ErrorCodes.LOCALIZED_ERROR,
                                 message = resources.getString(R.string.biometrics_not_available)
                             )
                         )
@@ -233,7 +234,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                     BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> {
                         showErrorPopUp(
                             ErrorObject(
-                                code = 999,
+                                code = ErrorCodes.LOCALIZED_ERROR,
                                 message = resources.getString(R.string.biometrics_not_available)
                             )
                         )
@@ -241,7 +242,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                     BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> {
                         showErrorPopUp(
                             ErrorObject(
-                                code = 999,
+                                code = ErrorCodes.LOCALIZED_ERROR,
                                 message = resources.getString(R.string.biometrics_not_available)
                             )
                         )
@@ -249,7 +250,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                     BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED -> {
                         showErrorPopUp(
                             ErrorObject(
-                                code = 999,
+                                code = ErrorCodes.LOCALIZED_ERROR,
                                 message = resources.getString(R.string.biometrics_not_available)
                             )
                         )
@@ -257,7 +258,7 @@ class BiometricAuthenticationFragment : Hilt_BiometricAuthenticationFragment() {
                     BiometricManager.BIOMETRIC_STATUS_UNKNOWN -> {
                         showErrorPopUp(
                             ErrorObject(
-                                code = 999,
+                                code = ErrorCodes.LOCALIZED_ERROR,
                                 message = resources.getString(R.string.biometrics_not_available)
                             )
                         )

@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.AppPrefs
 import com.calmenex.common.data.state.Event
@@ -91,7 +92,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
                     val error =
-                        ErrorObject(999, resources.getString(R.string.biometrics_not_detected))
+                        ErrorObject(ErrorCodes.LOCALIZED_ERROR, resources.getString(R.string.biometrics_not_detected))
                     showErrorPopUp(error)
                 }
             })

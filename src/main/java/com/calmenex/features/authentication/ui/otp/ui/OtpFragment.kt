@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.state.Event
 import com.calmenex.common.di.AppsFlyerAnalytics
@@ -111,7 +112,7 @@ class OtpFragment : Hilt_OtpFragment() {
             otpViewState.resendSuccess?.contentIfNotHandled?.let { resendSuccess ->
                 if (resendSuccess) {
                     // The error popup doubles as a success notice, with code 999.
-                    showErrorPopUp(ErrorObject(999, resources.getString(R.string.otp_resent_successfully)))
+                    showErrorPopUp(ErrorObject(ErrorCodes.LOCALIZED_ERROR, resources.getString(R.string.otp_resent_successfully)))
                 }
             }
         }
@@ -136,7 +137,7 @@ class OtpFragment : Hilt_OtpFragment() {
         val otpSuccessValue = otpSuccess?.contentIfNotHandled ?: return
 
         if (otpSuccessValue) {
-            val errorObject = ErrorObject(999, resources.getString(R.string.verification_successfull_login_now))
+            val errorObject = ErrorObject(ErrorCodes.LOCALIZED_ERROR, resources.getString(R.string.verification_successfull_login_now))
             val buttonText = resources.getString(R.string.log_in)
             // Navigation to login happens only from the popup's button callback, not right after
             // success.

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.AppPrefs
 import com.calmenex.common.data.state.Event
@@ -170,7 +171,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
     private fun handleAlreadyRegistered(event: Event<Boolean>?) {
         event?.getContentIfNotHandled()?.let {
             if (it == true) {
-                val error = ErrorObject(999, resources.getString(R.string.error_already_registered))
+                val error = ErrorObject(ErrorCodes.LOCALIZED_ERROR, resources.getString(R.string.error_already_registered))
                 // Besides the message, the popup offers a Log in action that opens the login
                 // screen.
                 showErrorPopUp(error, resources.getString(R.string.log_in), "", {

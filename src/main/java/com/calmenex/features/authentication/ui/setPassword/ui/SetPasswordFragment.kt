@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.state.Event
 import com.calmenex.common.di.AppsFlyerAnalytics
@@ -116,7 +117,7 @@ class SetPasswordFragment : Hilt_SetPasswordFragment() {
         otpViewState.resendSuccess?.contentIfNotHandled?.let {
             showErrorPopUp(
                 ErrorObject(
-                    999,
+                    ErrorCodes.LOCALIZED_ERROR,
                     resources.getString(R.string.temp_password_resent_successfully)
                 )
             )

@@ -6,6 +6,7 @@ import com.calmenex.common.analytics.Analytics
 import com.calmenex.common.data.api.network.asResponseResultError
 import com.calmenex.common.data.api.network.ResponseResult
 import com.calmenex.common.data.api.retrofit.clients.RetrofitClient
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.di.FirebaseAnalytics
 import com.calmenex.common.utils.general.DateHelper
@@ -86,7 +87,7 @@ class RetrofitBookingRemote @Inject constructor(
                 val body = (result.data as ApiGetBranchesResponse).body
                 when {
                     body?.branches != null -> ResponseResult.success(body.branches ?: emptyList())
-                    else -> ResponseResult.error(ErrorObject(999, message = body?.errorMessage))
+                    else -> ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, message = body?.errorMessage))
                 }
             }
 
@@ -106,7 +107,7 @@ class RetrofitBookingRemote @Inject constructor(
                     body?.success?.equals("Y", ignoreCase = false) == true ->
                         ResponseResult.success(body.cars ?: emptyList())
 
-                    else -> ResponseResult.error(ErrorObject(999, message = body?.errorMessage))
+                    else -> ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, message = body?.errorMessage))
                 }
             }
 
@@ -182,7 +183,7 @@ class RetrofitBookingRemote @Inject constructor(
                             body.estimatePrice != null -> ResponseResult.success(body.estimatePrice!!)
                     else -> ResponseResult.error(
                         ErrorObject(
-                            999,
+                            ErrorCodes.LOCALIZED_ERROR,
                             message = body?.errorMessage ?: body?.estimatePrice?.errorMessage
                         )
                     )
@@ -204,7 +205,7 @@ class RetrofitBookingRemote @Inject constructor(
                     body?.success?.equals("Y", ignoreCase = false) == true ->
                         ResponseResult.success(body.types ?: emptyList())
 
-                    else -> ResponseResult.error(ErrorObject(999, message = body?.errorMessage))
+                    else -> ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, message = body?.errorMessage))
                 }
             }
 
@@ -355,7 +356,7 @@ class RetrofitBookingRemote @Inject constructor(
 
                     else -> ResponseResult.error(
                         ErrorObject(
-                            999,
+                            ErrorCodes.LOCALIZED_ERROR,
                             message = reservationDetails?.errorMessage
                         )
                     )
@@ -393,7 +394,7 @@ class RetrofitBookingRemote @Inject constructor(
 
                     else -> ResponseResult.error(
                         ErrorObject(
-                            999,
+                            ErrorCodes.LOCALIZED_ERROR,
                             message = reservationDetails?.errorMessage
                         )
                     )
@@ -445,7 +446,7 @@ class RetrofitBookingRemote @Inject constructor(
 
                     else -> ResponseResult.error(
                         ErrorObject(
-                            999,
+                            ErrorCodes.LOCALIZED_ERROR,
                             message = paymentResponse?.errorMessage
                         )
                     )

@@ -18,6 +18,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.IAppPrefs
 import com.calmenex.common.data.state.Event
@@ -263,7 +264,7 @@ class CheckoutFragment : Hilt_CheckoutFragment() {
     private fun handleStopListError(event: Event<Boolean>?) {
         val content = event?.contentIfNotHandled ?: return
         // Only a true value shows the blocked popup; false is consumed silently.
-        if (content) showErrorPopUp(ErrorObject(999, getString(R.string.checkout_user_blocked)))
+        if (content) showErrorPopUp(ErrorObject(ErrorCodes.LOCALIZED_ERROR, getString(R.string.checkout_user_blocked)))
 
     }
 

@@ -3,6 +3,7 @@ package com.calmenex.features.booking.ui.selectDates.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmenex.common.data.api.network.ResponseResult
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.IAppPrefs
 import com.calmenex.common.data.state.Event
@@ -122,7 +123,7 @@ constructor(
                 // A blocked pickup date clears both dates and both times. Only the en, fr and zh
                 // locales get the English title, and every other locale gets the Arabic one.
                 _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, error = Event(
-                    ErrorObject(999, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Pick-up Date" else "تاريخ الاستلام", checkoutDisabledMessage))
+                    ErrorObject(ErrorCodes.LOCALIZED_ERROR, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Pick-up Date" else "تاريخ الاستلام", checkoutDisabledMessage))
                 )
                 validate()
                 return
@@ -184,7 +185,7 @@ constructor(
             val date = LocalDate.of(year, monthOfYear, dayOfMonth)
             if (checkoutDisabledDates?.contains(date) == true) {
                 _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, error = Event(
-                    ErrorObject(999, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Pick-up Date" else "تاريخ الاستلام", checkoutDisabledMessage))
+                    ErrorObject(ErrorCodes.LOCALIZED_ERROR, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Pick-up Date" else "تاريخ الاستلام", checkoutDisabledMessage))
                 )
             }
         }
@@ -246,7 +247,7 @@ constructor(
             // shown message is the same one used for blocked pickup dates.
             if (checkoutReturnDisabledDates?.contains(date) == true) {
                 _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, error = Event(
-                    ErrorObject(999, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Return Date" else "تاريخ التسليم", checkoutDisabledMessage))
+                    ErrorObject(ErrorCodes.LOCALIZED_ERROR, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Return Date" else "تاريخ التسليم", checkoutDisabledMessage))
                 )
                 validate()
                 return
@@ -313,7 +314,7 @@ constructor(
             val date = LocalDate.of(year, monthOfYear, dayOfMonth)
             if (checkoutReturnDisabledDates?.contains(date) == true) {
                 _viewState.value = _viewState.value.copy(pickUpDate = null, pickUpTime = null, returnDate = null, returnTime = null, error = Event(
-                    ErrorObject(999, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Return Date" else "تاريخ التسليم",
+                    ErrorObject(ErrorCodes.LOCALIZED_ERROR, if (appPrefs.locale == "en" || appPrefs.locale == "fr" || appPrefs.locale == "zh") "Return Date" else "تاريخ التسليم",
                         checkoutDisabledMessage
                     ))
                 )

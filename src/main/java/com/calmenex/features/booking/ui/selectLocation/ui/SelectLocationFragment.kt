@@ -18,6 +18,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.repository.LocationRepository
 import com.calmenex.common.data.preferences.IAppPrefs
@@ -265,7 +266,7 @@ class SelectLocationFragment : Hilt_SelectLocationFragment() {
                 StateData.DataStatus.ERROR -> {
                     // Code 990: location settings can be resolved by the user; with nothing to
                     // resolve (no location services) branches are measured from Riyadh.
-                    if (event?.error?.code == 990) {
+                    if (event?.error?.code == ErrorCodes.GPS_SERVICES_OFF) {
                         event?.error?.exception?.let {
                             startResolutionForResult(it)
                         } ?: viewModel.onEvent(

@@ -3,6 +3,7 @@ package com.calmenex.features.dashboard.data.remote.source
 import com.calmenex.common.data.api.network.ResponseResult
 import com.calmenex.common.data.api.network.asResponseResultError
 import com.calmenex.common.data.api.retrofit.clients.RetrofitClient
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.repository.RemoteConfigRepository
 import com.calmenex.features.dashboard.data.remote.OffersApi
@@ -39,7 +40,7 @@ class RetrofitOffersRemote @Inject constructor(
                     } else {
                         ResponseResult.error(
                             ErrorObject(
-                                code = 999,
+                                code = ErrorCodes.LOCALIZED_ERROR,
                                 message = "Failed to get offers"
                             )
                         )
@@ -56,7 +57,7 @@ class RetrofitOffersRemote @Inject constructor(
             // exception message, which may be null.
             ResponseResult.error(
                 ErrorObject(
-                    code = 999,
+                    code = ErrorCodes.LOCALIZED_ERROR,
                     message = e.message
                 )
             )

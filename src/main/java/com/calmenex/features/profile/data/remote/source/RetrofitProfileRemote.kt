@@ -3,6 +3,7 @@ package com.calmenex.features.profile.data.remote.source
 import com.calmenex.common.data.api.network.ResponseResult
 import com.calmenex.common.data.api.network.asResponseResultError
 import com.calmenex.common.data.api.retrofit.clients.RetrofitClient
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.features.profile.data.remote.ProfileApi
 import com.calmenex.features.profile.data.remote.model.request.ApiApplyMembershipRequest
@@ -67,7 +68,7 @@ class RetrofitProfileRemote @Inject constructor(
                         // Code 999 marks a request that reached the server but was refused. The
                         // message comes from the server and is null when the response itself is
                         // null.
-                        ResponseResult.error(ErrorObject(999, it.data.response?.errorMessage))
+                        ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, it.data.response?.errorMessage))
                     }
                 }
 
@@ -89,7 +90,7 @@ class RetrofitProfileRemote @Inject constructor(
                     if (it.data.response?.success != null && it.data.response?.success.equals("Y")) {
                         ResponseResult.success(it.data.response!!)
                     } else {
-                        ResponseResult.error(ErrorObject(999, it.data.response?.errorMessage))
+                        ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, it.data.response?.errorMessage))
                     }
                 }
 
@@ -128,7 +129,7 @@ class RetrofitProfileRemote @Inject constructor(
                     if (it.data.response?.success != null && it.data.response?.success.equals("Y")) {
                         ResponseResult.success(it.data.response!!)
                     } else {
-                        ResponseResult.error(ErrorObject(999, it.data.response?.errorMessage))
+                        ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, it.data.response?.errorMessage))
                     }
                 }
 
@@ -151,7 +152,7 @@ class RetrofitProfileRemote @Inject constructor(
                     if (it.data.response?.success != null && it.data.response?.success.equals("Y")) {
                         ResponseResult.success(it.data.response!!)
                     } else {
-                        ResponseResult.error(ErrorObject(999, it.data.response?.errorMessage))
+                        ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, it.data.response?.errorMessage))
                     }
                 }
 

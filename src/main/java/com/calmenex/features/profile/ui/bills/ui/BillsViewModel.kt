@@ -5,6 +5,7 @@ import android.util.Base64
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmenex.common.data.api.network.ResponseResult
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.IAppPrefs
 import com.calmenex.common.data.repository.RemoteConfigRepository
@@ -196,7 +197,7 @@ class BillsViewModel @Inject constructor(
                     error =
                         Event(
                             ErrorObject(
-                                999,
+                                ErrorCodes.LOCALIZED_ERROR,
                                 getDisabledTitle(),
                                 getDisabledMessage()
                             )

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.IAppPrefs
 import com.calmenex.common.data.state.Event
@@ -135,7 +136,7 @@ class FragmentTransferPoints : Hilt_FragmentTransferPoints() {
             edtAlfursanId.requestFocus()
             showErrorPopUp(
                 ErrorObject(
-                    999,
+                    ErrorCodes.LOCALIZED_ERROR,
                     resources.getString(R.string.alfursan_id),
                     resources.getString(R.string.please_enter_alfursan_id)
                 )

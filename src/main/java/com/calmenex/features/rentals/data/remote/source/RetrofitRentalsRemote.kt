@@ -3,6 +3,7 @@ package com.calmenex.features.rentals.data.remote.source
 import com.calmenex.common.data.api.network.ResponseResult
 import com.calmenex.common.data.api.network.asResponseResultError
 import com.calmenex.common.data.api.retrofit.clients.RetrofitClient
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.utils.general.DateHelper
 import com.calmenex.features.rentals.data.remote.RentalsApi
@@ -65,7 +66,7 @@ class RetrofitRentalsRemote @Inject constructor(
                         // catch block below reuses the same code for thrown exceptions.
                         ResponseResult.error(
                             error = ErrorObject(
-                                999,
+                                ErrorCodes.LOCALIZED_ERROR,
                                 result.data.body?.errorMessage
                             )
                         )
@@ -78,7 +79,7 @@ class RetrofitRentalsRemote @Inject constructor(
         } catch (throwable: Throwable) {
             // Any other exception from the request or from mapping becomes error 999 with its
             // message, which may be null.
-            ResponseResult.error(error = ErrorObject(999, throwable.message))
+            ResponseResult.error(error = ErrorObject(ErrorCodes.LOCALIZED_ERROR, throwable.message))
         }
     }
 
@@ -117,7 +118,7 @@ class RetrofitRentalsRemote @Inject constructor(
                     } else {
                         ResponseResult.error(
                             error = ErrorObject(
-                                999,
+                                ErrorCodes.LOCALIZED_ERROR,
                                 result.data.body?.errorMessage
                             )
                         )
@@ -128,7 +129,7 @@ class RetrofitRentalsRemote @Inject constructor(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (throwable: Throwable) {
-            ResponseResult.error(error = ErrorObject(999, throwable.message))
+            ResponseResult.error(error = ErrorObject(ErrorCodes.LOCALIZED_ERROR, throwable.message))
         }
     }
 
@@ -166,7 +167,7 @@ class RetrofitRentalsRemote @Inject constructor(
                     } else {
                         ResponseResult.error(
                             error = ErrorObject(
-                                999,
+                                ErrorCodes.LOCALIZED_ERROR,
                                 result.data.body?.errorMessage
                             )
                         )
@@ -177,7 +178,7 @@ class RetrofitRentalsRemote @Inject constructor(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (throwable: Throwable) {
-            ResponseResult.error(error = ErrorObject(999, throwable.message))
+            ResponseResult.error(error = ErrorObject(ErrorCodes.LOCALIZED_ERROR, throwable.message))
         }
     }
 
@@ -205,7 +206,7 @@ class RetrofitRentalsRemote @Inject constructor(
                     } else {
                         ResponseResult.error(
                             error = ErrorObject(
-                                999,
+                                ErrorCodes.LOCALIZED_ERROR,
                                 result.data.body?.errorMessage
                             )
                         )

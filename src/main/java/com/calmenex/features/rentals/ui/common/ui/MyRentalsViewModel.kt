@@ -3,6 +3,7 @@ package com.calmenex.features.rentals.ui.common.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmenex.common.data.api.network.ResponseResult
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.IAppPrefs
 import com.calmenex.common.data.repository.RemoteConfigRepository
@@ -159,7 +160,7 @@ class MyRentalsViewModel @Inject constructor(
         // navigating.
         if (remoteConfigRepository.getBooleanFromJson(packageName, flagKey)){
             _viewState.value = _viewState.value.copy(
-                error = Event(ErrorObject(code = 999, message = getDisabledTitle(), additionalInfo = getDisabledMessage()))
+                error = Event(ErrorObject(code = ErrorCodes.LOCALIZED_ERROR, message = getDisabledTitle(), additionalInfo = getDisabledMessage()))
             )
         } else {
             _viewState.value = _viewState.value.copy(

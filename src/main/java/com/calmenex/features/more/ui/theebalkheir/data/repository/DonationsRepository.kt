@@ -1,6 +1,7 @@
 package com.calmenex.features.more.ui.theebalkheir.data.repository
 
 import com.calmenex.common.data.api.network.ResponseResult
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.features.more.ui.theebalkheir.data.local.source.DonationsCache
 import com.calmenex.features.more.ui.theebalkheir.data.remote.mappers.ApiDonationDomainMapper
@@ -47,7 +48,7 @@ class DonationsRepository @Inject constructor(
         } catch (exception: Throwable) {
             if (emitting || exception is CancellationException) throw exception
             // Every thrown failure maps to code 999 with the exception message, which may be null.
-            emit(ResponseResult.error(ErrorObject(999, exception.message)))
+            emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, exception.message)))
         }
     }
 
@@ -74,7 +75,7 @@ class DonationsRepository @Inject constructor(
             }
         } catch (exception: Throwable) {
             if (emitting || exception is CancellationException) throw exception
-            emit(ResponseResult.error(ErrorObject(999, exception.message)))
+            emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, exception.message)))
         }
     }
 }

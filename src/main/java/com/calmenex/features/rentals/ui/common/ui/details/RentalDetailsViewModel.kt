@@ -5,6 +5,7 @@ import android.util.Base64
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmenex.common.data.api.network.ResponseResult
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.preferences.IAppPrefs
 import com.calmenex.common.data.repository.RemoteConfigRepository
@@ -208,7 +209,7 @@ class RentalDetailsViewModel @Inject constructor(
             _viewState.update { it.copy(
                 error = Event(
                     ErrorObject(
-                        code = 999,
+                        code = ErrorCodes.LOCALIZED_ERROR,
                         message = getDisabledTitle(),
                         additionalInfo = getDisabledMessage()
                     )

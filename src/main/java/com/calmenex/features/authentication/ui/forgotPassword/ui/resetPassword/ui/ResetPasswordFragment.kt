@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.calmenex.R
 import com.calmenex.common.analytics.Analytics
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.common.data.state.Event
 import com.calmenex.common.di.AppsFlyerAnalytics
@@ -109,7 +110,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
     // A successful resend reuses the error pop-up with code 999 to show a confirmation message.
     otpViewState.resendSuccess?.contentIfNotHandled?.let {
       showErrorPopUp(
-        ErrorObject(code = 999, message = resources.getString(R.string.otp_resent_successfully))
+        ErrorObject(code = ErrorCodes.LOCALIZED_ERROR, message = resources.getString(R.string.otp_resent_successfully))
       )
     }
   }

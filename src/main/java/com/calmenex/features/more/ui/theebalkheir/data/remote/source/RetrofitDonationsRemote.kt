@@ -2,6 +2,7 @@ package com.calmenex.features.more.ui.theebalkheir.data.remote.source
 
 import com.calmenex.common.data.api.network.ResponseResult
 import com.calmenex.common.data.api.network.asResponseResultError
+import com.calmenex.common.data.api.retrofit.error.ErrorCodes
 import com.calmenex.common.data.api.retrofit.error.ErrorObject
 import com.calmenex.features.more.ui.theebalkheir.data.remote.DonationsApi
 import com.calmenex.features.more.ui.theebalkheir.data.remote.model.request.ApiPlaceDonationRequest
@@ -38,7 +39,7 @@ class RetrofitDonationsRemote @Inject constructor(
                     if (response.data.isNotEmpty()) {
                         ResponseResult.success(response.data)
                     } else {
-                        ResponseResult.error(ErrorObject(999, "Failed to get donation domains"))
+                        ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, "Failed to get donation domains"))
                     }
                 }
                 is ResponseResult.Error -> ResponseResult.error(response.error)
@@ -48,7 +49,7 @@ class RetrofitDonationsRemote @Inject constructor(
         } catch (throwable: Throwable) {
             // Catching Throwable turns every other exception into an Error with code 999;
             // coroutine cancellation is rethrown above. The message may be null.
-            ResponseResult.error(ErrorObject(999, throwable.message))
+            ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, throwable.message))
         }
     }
 
@@ -68,7 +69,7 @@ class RetrofitDonationsRemote @Inject constructor(
                     if (response.data.transactionId.isNotEmpty()) {
                         ResponseResult.success(response.data.transactionId)
                     } else {
-                        ResponseResult.error(ErrorObject(999, "Failed to place donation"))
+                        ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, "Failed to place donation"))
                     }
                 }
                 is ResponseResult.Error -> ResponseResult.error(response.error)
@@ -76,7 +77,7 @@ class RetrofitDonationsRemote @Inject constructor(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (throwable: Throwable) {
-            ResponseResult.error(ErrorObject(999, throwable.message))
+            ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, throwable.message))
         }
     }
 }
