@@ -8,13 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow collector for fetching cities from cache
  */
-internal class GetCitiesCollectorA(
+internal class GetRegionCitiesCollector(
     private val collector: FlowCollector<ResponseResult<List<City>>>
 ) : FlowCollector<List<CachedCity>?> {
 
     override suspend fun emit(value: List<CachedCity>?) {
-        // A null or an empty cache both give a successful empty list, so this collector never
-        // sends an error downstream.
         if (value.isNullOrEmpty()) {
             collector.emit(ResponseResult.success(emptyList()))
         } else {

@@ -7,7 +7,7 @@ import com.calmenex.features.booking.domain.model.Car
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class BookingRepositoryGetCarOtherCollector(
+class BookingRepositoryGetCarByCodeCollector(
     private val collector: FlowCollector<ResponseResult<Car>>,
 ) : FlowCollector<CachedCar?> {
 
