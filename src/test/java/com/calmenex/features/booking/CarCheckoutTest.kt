@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The second half of booking (issue 13): cars, filters, details, checkout and its success, against the stand-in server. */
+/** The second half of booking: cars, filters, details, checkout and its success, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the car rows' material shapes take minutes in the legacy (java.awt) graphics
 class CarCheckoutTest : BookingScreensTest() {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 
-/** The first half of booking (issue 12) from the dashboard, against the stand-in server. */
+/** The first half of booking from the dashboard, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardBookingTest : BookingScreensTest() {
 
