@@ -84,11 +84,11 @@ class BookingRepository @Inject constructor(
     }
 
     override suspend fun getCities() = flow<ResponseResult<List<City>>> {
-        local.getAllCities().collect(GetAllCitiesCollector(this))
+        local.getAllCities().collect(GetCitiesCollector(this))
     }
 
     override suspend fun getCities(region: Region) = flow<ResponseResult<List<City>>> {
-        local.getRegionCities(region.stateEn).collect(GetRegionCitiesCollector(this))
+        local.getRegionCities(region.stateEn).collect(GetCitiesCollector(this))
     }
 
     override suspend fun getCarsWithPrices(
@@ -337,7 +337,7 @@ class BookingRepository @Inject constructor(
         }
 
     override fun getCar(carGroupCode: String) = flow<ResponseResult<Car>> {
-            local.getCar(carGroupCode).collect(BookingRepositoryGetCarByCodeCollector(this))
+            local.getCar(carGroupCode).collect(BookingRepositoryGetCarCollector(this))
         }
 
     override suspend fun createPayment(

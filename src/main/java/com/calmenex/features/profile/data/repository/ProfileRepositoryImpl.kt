@@ -14,8 +14,9 @@ import com.calmenex.features.profile.domain.model.UserProfile
 import com.calmenex.features.profile.domain.repository.ProfileRepository
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 @Singleton
@@ -30,8 +31,7 @@ class ProfileRepositoryImpl @Inject constructor(
      * again and makes a new remote call.
      */
     override suspend fun getProfile(): Flow<ResponseResult<UserProfile>> = flow {
-        var result: ResponseResult<UserProfile>? = null
-        try {
+        emitAll(flow<ResponseResult<UserProfile>> {
             // Profile lookup fields come from the stored user; missing values are sent as empty strings
             val idNumber = appPrefs.user?.idNumber ?: ""
             // identityNumber is filled from the same stored idNumber as idNumber, so both
@@ -46,19 +46,16 @@ class ProfileRepositoryImpl @Inject constructor(
                     // If mapping throws, the catch below reports it as a 999 error instead of a
                     // Success.
                     val userProfile = apiProfileMapper.mapToDomain(apiResponse.data)
-                    result = ResponseResult.success(userProfile)
+                    emit(ResponseResult.success(userProfile))
                 }
                 is ResponseResult.Error -> {
-                    result = ResponseResult.error(apiResponse.error)
+                    emit(ResponseResult.error(apiResponse.error))
                 }
             }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
+        }.catch { e ->
             // Any unexpected failure is reported as a generic error with code 999
-            result = ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message))
-        }
-        result?.let { emit(it) }
+            emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
+        })
     }
 
     /**
@@ -66,34 +63,29 @@ class ProfileRepositoryImpl @Inject constructor(
      * mapping.
      */
     override suspend fun updateProfile(apiUpdateProfileRequest: ApiUpdateProfileRequest): Flow<ResponseResult<ApiUpdateProfileResponseBody>> = flow {
-        var result: ResponseResult<ApiUpdateProfileResponseBody>? = null
-        try {
+        emitAll(flow<ResponseResult<ApiUpdateProfileResponseBody>> {
             val apiResponse = remote.updateProfile(
                 apiUpdateProfileRequest = apiUpdateProfileRequest,
             )
             when (apiResponse) {
                 is ResponseResult.Success -> {
-                    result = ResponseResult.success(apiResponse.data)
+                    emit(ResponseResult.success(apiResponse.data))
                 }
                 is ResponseResult.Error -> {
-                    result = ResponseResult.error(apiResponse.error)
+                    emit(ResponseResult.error(apiResponse.error))
                 }
             }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
+        }.catch { e ->
             // This is the same fallback as getProfile. e.message may be null, so the error can
             // carry no message.
-            result = ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message))
-        }
-        result?.let { emit(it) }
+            emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
+        })
     }
 
 
     override suspend fun transferPoints(alfursanID : String , operation : String , passportID : String , royaltyPointBal : String ,
                                         royaltyPointToConvert : String, alfursanMiles : String, conversionRate : String ): Flow<ResponseResult<ApiTransferPointsResponseBody>> = flow {
-        var result: ResponseResult<ApiTransferPointsResponseBody>? = null
-        try {
+        emitAll(flow<ResponseResult<ApiTransferPointsResponseBody>> {
             // Every value is passed on as given, including the miles and the conversion rate.
             // Nothing is computed or checked here.
             val apiResponse = remote.transferPoints(
@@ -107,37 +99,30 @@ class ProfileRepositoryImpl @Inject constructor(
             )
             when (apiResponse) {
                 is ResponseResult.Success -> {
-                    result = ResponseResult.success(apiResponse.data)
+                    emit(ResponseResult.success(apiResponse.data))
                 }
                 is ResponseResult.Error -> {
-                    result = ResponseResult.error(apiResponse.error)
+                    emit(ResponseResult.error(apiResponse.error))
                 }
             }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            result = ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message))
-        }
-        result?.let { emit(it) }
+        }.catch { e ->
+            emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
+        })
     }
 
     override suspend fun applyMembership(idNumber: String , mode : String): Flow<ResponseResult<ApiApplyMembershipResponseBody>> = flow {
-        var result: ResponseResult<ApiApplyMembershipResponseBody>? = null
-        try {
+        emitAll(flow<ResponseResult<ApiApplyMembershipResponseBody>> {
             val apiResponse = remote.applyMembership(idNumber = idNumber , mode = mode)
             when (apiResponse) {
                 is ResponseResult.Success -> {
-                    result = ResponseResult.success(apiResponse.data)
+                    emit(ResponseResult.success(apiResponse.data))
                 }
                 is ResponseResult.Error -> {
-                    result = ResponseResult.error(apiResponse.error)
+                    emit(ResponseResult.error(apiResponse.error))
                 }
             }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            result = ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message))
-        }
-        result?.let { emit(it) }
+        }.catch { e ->
+            emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, e.message)))
+        })
     }
 }

@@ -10,8 +10,9 @@ import com.calmenex.features.more.ui.theebalkheir.domain.model.DonationDomain
 import com.calmenex.features.more.ui.theebalkheir.domain.repository.IDonationsRepository
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 @Singleton
@@ -25,8 +26,7 @@ class DonationsRepository @Inject constructor(
      * Cold flow: the remote call reruns on each collection, emitting at most one result.
      */
     override suspend fun getDonationDomains(): Flow<ResponseResult<List<DonationDomain>>> = flow {
-        var emitting = false
-        try {
+        emitAll(flow<ResponseResult<List<DonationDomain>>> {
             // Results other than Success or Error emit nothing, so the flow completes empty.
             when (val result = remote.getDonationDomains()) {
                 is ResponseResult.Success -> {
@@ -34,22 +34,19 @@ class DonationsRepository @Inject constructor(
                     // Cached before emitting, so a collector sees success only after the write. If
                     // the write throws, the catch below emits an error instead.
                     cache.insertDonationDomains(domains)
-                    emitting = true
                     emit(ResponseResult.success(domains))
                 }
 
                 is ResponseResult.Error -> {
-                    emitting = true
                     emit(ResponseResult.error(result.error))
                 }
 
                 else -> {}
             }
-        } catch (exception: Throwable) {
-            if (emitting || exception is CancellationException) throw exception
+        }.catch { exception ->
             // Every thrown failure maps to code 999 with the exception message, which may be null.
             emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, exception.message)))
-        }
+        })
     }
 
     override suspend fun placeDonation(
@@ -57,25 +54,21 @@ class DonationsRepository @Inject constructor(
         donationDomain: DonationDomain,
         mobile: String?
     ): Flow<ResponseResult<String>> = flow {
-        var emitting = false
-        try {
+        emitAll(flow<ResponseResult<String>> {
             // The returned string is passed through and never cached.
             when (val result = remote.placeDonation(amount, donationDomain, mobile)) {
                 is ResponseResult.Success -> {
-                    emitting = true
                     emit(ResponseResult.success(result.data))
                 }
 
                 is ResponseResult.Error -> {
-                    emitting = true
                     emit(ResponseResult.error(result.error))
                 }
 
                 else -> {}
             }
-        } catch (exception: Throwable) {
-            if (emitting || exception is CancellationException) throw exception
+        }.catch { exception ->
             emit(ResponseResult.error(ErrorObject(ErrorCodes.LOCALIZED_ERROR, exception.message)))
-        }
+        })
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow collector for fetching cities from cache
  */
-internal class GetAllCitiesCollector(
+internal class GetCitiesCollector(
     private val collector: FlowCollector<ResponseResult<List<City>>>
 ) : FlowCollector<List<CachedCity>?> {
 
