@@ -47,11 +47,11 @@ fun String.isFullNameValid(): Boolean {
 }
 
 fun String.isWeightValid(): Boolean {
-    return isNotEmpty() && toDouble() != 0.0
+    return isNotEmpty() && (toDoubleOrNull() ?: 0.0) != 0.0
 }
 
 fun String.isHeightValid(): Boolean {
-    return isNotEmpty() && toDouble() != 0.0
+    return isNotEmpty() && (toDoubleOrNull() ?: 0.0) != 0.0
 }
 
 fun String.isOtpValid(): Boolean {

@@ -1,6 +1,7 @@
 package com.calmenex.common.ui.ext
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,4 +17,7 @@ class StringsExtTest {
         assertEquals(123, "A-12b3".extractNumber())
         assertEquals("0501234567", "050-123-4567".replaceDash())
     }
+
+    @Test
+    fun aWeightBeingTypedIsNotYetValid() = assertFalse(".".isWeightValid())
 }
