@@ -70,8 +70,7 @@ fun LocalDateTime.isThisWeek(): Boolean {
 }
 
 fun LocalDateTime.isThisMonth(): Boolean {
-    // Compares only the month, so the same month in another year also matches.
-    return LocalDate.now().month == LocalDate.from(this).month
+    return LocalDate.now().month == LocalDate.from(this).month && LocalDate.now().year == LocalDate.from(this).year
 }
 
 /**
