@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -53,29 +54,33 @@ class VehicleTypeFilterViewModel @Inject constructor(
 
     private fun loadVehicleTypes() {
         viewModelScope.launch(Dispatchers.IO) {
-            _viewState.value = _viewState.value.copy(loading = true)
+            withContext(Dispatchers.Main) { _viewState.value = _viewState.value.copy(loading = true) }
 
             bookingRepository.getVehicleTypes().collect {
                 when (it) {
                     is ResponseResult.Success -> {
                         // Reapplies a selection made before this result arrived.
                         val vehicleTypes = it.data.map { uiVehicleTypeMapper.mapToUI(it) }
-                        // check selected
-                        _selectedVehicleType?.let { selectedVehicleType ->
-                            vehicleTypes.firstOrNull { it.code == selectedVehicleType.code }?.selected = true
+                        withContext(Dispatchers.Main) {
+                            // check selected
+                            _selectedVehicleType?.let { selectedVehicleType ->
+                                vehicleTypes.firstOrNull { it.code == selectedVehicleType.code }?.selected = true
+                            }
+                            _viewState.value = _viewState.value.copy(
+                                loading = false,
+                                vehicleTypes = vehicleTypes
+                            )
                         }
-                        _viewState.value = _viewState.value.copy(
-                            loading = false,
-                            vehicleTypes = vehicleTypes
-                        )
                     }
 
                     is ResponseResult.Error -> {
                         // vehicleTypes keeps its previous value on error.
-                        _viewState.value = _viewState.value.copy(
-                            loading = false,
-                            error = Event(it.error)
-                        )
+                        withContext(Dispatchers.Main) {
+                            _viewState.value = _viewState.value.copy(
+                                loading = false,
+                                error = Event(it.error)
+                            )
+                        }
                     }
                 }
             }
