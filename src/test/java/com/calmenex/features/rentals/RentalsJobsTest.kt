@@ -10,6 +10,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.calmenex.R
+import com.calmenex.common.data.preferences.AppPrefs
 import com.calmenex.common.ui.customViews.DialogCentered
 import com.calmenex.features.authentication.AuthenticationActivity
 import com.calmenex.features.pdfViewer.ui.PdfViewerActivity
@@ -97,6 +98,20 @@ class RentalsJobsTest : AgainstStubServer() {
         assertEquals(3, state.allRentals!!.size) // the reservation, and each contract as its invoice
         val tabs = f.requireView().findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("All", "Reservations", "Contracts", "Unpaid"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun afterAFailedLoadMyRentalsLoadsAgainOnReturn() {
+        server.signIn()
+        val prefs = AppPrefs(RuntimeEnvironment.getApplication())
+        val user = prefs.user!!
+        prefs.user = user.copy(idNumber = "0", driverCode = "0", license = "0", phoneNumber = "0", email = "nobody@example.com") // unknown to the server
+        val s = mainScreens()
+        s.openTab(R.id.navigation_rentals)
+        s.until { ViewModelProvider(s.current().fragment<MyRentalsFragment>()!!)[MyRentalsViewModel::class.java].viewState.value.takeIf { !it.loading && it.error != null } }
+        prefs.user = user
+        s.openTab(R.id.nav_dashboardFragment)
+        assertEquals(3, myRentals(s).second.allRentals!!.size)
     }
 
     @Test

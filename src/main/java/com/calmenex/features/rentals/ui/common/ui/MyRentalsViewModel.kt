@@ -61,6 +61,7 @@ class MyRentalsViewModel @Inject constructor(
         // arrives while loading returns here.
         if (_viewState.value.allRentals?.isNotEmpty() == true) return
         viewModelScope.launch(Dispatchers.IO) {
+            listOf(_reservations, _contracts, _invoices).forEach { it.clear() }
             // Four null entries per list stand in for items while isLoading is true.
             _viewState.value = _viewState.value.copy(
                 allRentals = listOf(null, null, null, null),
@@ -76,8 +77,8 @@ class MyRentalsViewModel @Inject constructor(
             rentalsRepository.getReservations(appPrefs.user?.idNumber ?: "", useCachedData = false).collect { reservationsWrapper ->
                 if (reservationsWrapper is ResponseResult.Success){
                     val reservations = reservationsWrapper.data.map { uiRentalItemReservationMapper.mapToUI(it) }
-                    // The backing lists are only ever appended to, so every Success emission adds
-                    // its items on top of what is already held.
+                    // The backing lists are emptied when a load starts and only appended to after
+                    // that, so every Success emission adds its items on top of what is already held.
                     _reservations.addAll(reservations)
                     rentalsRepository.getContracts(appPrefs.user?.driverCode ?: "", useCachedData = false).collect { contractsWrapper ->
                         if (contractsWrapper is ResponseResult.Success){
@@ -90,6 +91,7 @@ class MyRentalsViewModel @Inject constructor(
                                     generateLists()
                                 } else if (invoicesWrapper is ResponseResult.Error) {
                                     _viewState.value = _viewState.value.copy(
+                                        allRentals = null, reservations = null, contracts = null, unpaid = null,
                                         loading = false,
                                         error = Event(invoicesWrapper.error)
                                     )
@@ -97,6 +99,7 @@ class MyRentalsViewModel @Inject constructor(
                             }
                         } else if (contractsWrapper is ResponseResult.Error) {
                             _viewState.value = _viewState.value.copy(
+                                allRentals = null, reservations = null, contracts = null, unpaid = null,
                                 loading = false,
                                 error = Event(contractsWrapper.error)
                             )
@@ -104,6 +107,7 @@ class MyRentalsViewModel @Inject constructor(
                     }
                 } else if (reservationsWrapper is ResponseResult.Error) {
                     _viewState.value = _viewState.value.copy(
+                        allRentals = null, reservations = null, contracts = null, unpaid = null,
                         loading = false,
                         error = Event(reservationsWrapper.error)
                     )
