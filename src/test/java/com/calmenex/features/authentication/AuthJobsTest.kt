@@ -2,7 +2,9 @@ package com.calmenex.features.authentication
 
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
+import android.os.Bundle
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import com.calmenex.features.authentication.ui.biometric.data.BiometricPrefs
 import com.calmenex.features.tapView
 import androidx.navigation.fragment.findNavController
@@ -18,14 +20,17 @@ import com.calmenex.features.authentication.ui.otp.ui.OtpFragment
 import com.calmenex.features.authentication.ui.otp.ui.OtpFragmentArgs
 import com.calmenex.features.authentication.ui.register.ui.RegisterFragment
 import com.calmenex.features.authentication.ui.setPassword.ui.SetPasswordFragment
+import com.calmenex.features.more.ui.ourservices.ServicesDetailsBottomSheet
 import com.calmenex.start.AppStart
 import com.calmenex.stubserver.WithServer
+import com.calmenex.stubserver.find
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -164,6 +169,19 @@ class AuthJobsTest : WithServer() {
         waitFor { again.activity.isFinishing.takeIf { it } }
         assertTrue(prefs.isLoggedIn)
         assertEquals("huda@example.com", prefs.user!!.email)
+    }
+
+    @Test
+    fun thePrivacySheetOfTheBiometricOfferComesBackAfterATurn() {
+        val steps = registered("1012345686", "dana@example.com", "secret11")
+        steps.login("dana@example.com", "secret11")
+        steps.on<BiometricAuthenticationFragment>()
+        steps.tap(R.id.tvPrivacyPolicy)
+        waitFor { find(steps.activity.supportFragmentManager.fragments, ServicesDetailsBottomSheet::class.java)?.view }
+        // The device turns: Android builds the screen and its sheet anew from their classes and saved state.
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(steps.activity, it) }
+        val turned = Robolectric.buildActivity(AuthenticationActivity::class.java).setup(state).get()
+        waitFor { find(turned.supportFragmentManager.fragments, ServicesDetailsBottomSheet::class.java)?.view }
     }
 
     @Test

@@ -13,8 +13,8 @@ import com.calmenex.R
 import com.calmenex.databinding.LayoutServicesDetailsBinding
 
 class ServicesDetailsBottomSheet(
-    val serviceName: String,
-    val description: CharSequence,
+    val serviceName: String = "",
+    val description: CharSequence = "",
 ) : BottomSheetDialogFragment() {
 
     /**
