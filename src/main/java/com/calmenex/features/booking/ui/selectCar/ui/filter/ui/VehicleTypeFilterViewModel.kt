@@ -59,9 +59,9 @@ class VehicleTypeFilterViewModel @Inject constructor(
             bookingRepository.getVehicleTypes().collect {
                 when (it) {
                     is ResponseResult.Success -> {
-                        // Reapplies a selection made before this result arrived.
                         val vehicleTypes = it.data.map { uiVehicleTypeMapper.mapToUI(it) }
                         withContext(Dispatchers.Main) {
+                            // Reapplies a selection made before this result arrived.
                             // check selected
                             _selectedVehicleType?.let { selectedVehicleType ->
                                 vehicleTypes.firstOrNull { it.code == selectedVehicleType.code }?.selected = true
