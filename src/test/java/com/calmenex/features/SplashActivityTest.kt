@@ -85,4 +85,20 @@ class SplashActivityTest {
         assertEquals("dashboard", main!!.getStringExtra("destination"))
         assertTrue(splash.isFinishing)
     }
+
+    @Test
+    fun anUpdateDialogAfterATurnIsOneThatWorks() {
+        FirebaseRemoteConfig.setRemoteValues(mapOf("latest_version_code" to "2"))
+        noPopupShown()
+        val turned = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        cancelPlayServicesDialog(turned.get().supportFragmentManager)
+        awaitDialog(turned.get().supportFragmentManager)
+        turned.recreate()
+        val splash = turned.get()
+        cancelPlayServicesDialog(splash.supportFragmentManager)
+        val dialog = awaitDialog(splash.supportFragmentManager)
+        assertEquals(listOf(dialog), splash.supportFragmentManager.fragments.filterIsInstance<Dialog>())
+        dialog.tap(positive = false)
+        idleUntil { app.nextStartedActivity?.component?.className == MainActivity::class.java.name }
+    }
 }

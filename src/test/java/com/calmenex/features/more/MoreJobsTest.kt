@@ -18,6 +18,9 @@ import com.calmenex.common.utils.general.Constants
 import com.calmenex.common.data.repository.LocationRepository
 import com.calmenex.features.MainActivity
 import com.calmenex.features.popup
+import com.calmenex.features.idle
+import com.calmenex.common.ui.customViews.Dialog
+import com.calmenex.util.grantLocationPermission
 import com.calmenex.features.assertReadableDialog
 import com.calmenex.features.tapView
 import com.calmenex.features.authentication.ui.biometric.data.model.BiometricAuthenticationEvents
@@ -173,6 +176,27 @@ class MoreJobsTest : WithServer() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         tapView(info.findViewById<View>(R.id.tvDirections))
         assertEquals(activity.getString(R.string.map_services_not_available), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aLocationRequestIsAnsweredWhenItsExplanationIsDismissedOrCrowdedOut() {
+        val activity = startMain()
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
+        activity.openMore().requireView().findViewById<RecyclerView>(R.id.rvMore).tap(1)
+        val branches = await { activity.shown as? FragmentCalmenexBranches }
+        // The screen asks at once, and its explanation is up: another request meanwhile goes to Android directly.
+        val explanation = { await { (activity.supportFragmentManager.findFragmentByTag("dialog") as? Dialog)?.takeIf { it.view != null } } }
+        val first = explanation()
+        branches.grantLocationPermission({})
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(activity).lastRequestedPermission?.requestedPermissions.orEmpty())
+        // Back on an explanation denies the request it explains.
+        first.requireDialog().cancel()
+        idle()
+        var denied = false
+        branches.grantLocationPermission({}, { denied = true })
+        explanation().requireDialog().cancel()
+        idle()
+        assertTrue(denied)
     }
 
     @Test

@@ -13,7 +13,9 @@ import com.calmenex.databinding.DialogLayoutBinding
 
 /**
  * The app's message dialog: a title, a message and up to two buttons. Only one is shown at a time;
- * newInstance hands out nothing while one is on screen.
+ * newInstance hands out nothing while one is on screen. One that Android restores after a turn
+ * closes itself: its texts and listener went with the screen that made it, which shows a new one
+ * when it gets there again.
  */
 class Dialog : DialogFragment() {
     private var title: String? = null
@@ -49,6 +51,7 @@ class Dialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NORMAL, R.style.DialogThemeFullWidth)
     }
 
@@ -77,6 +80,12 @@ class Dialog : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         isDialogShown = true
         super.show(manager, tag)
+    }
+
+    // Back or a tap outside counts as the negative button, and closes the dialog as it does.
+    override fun onCancel(dialog: DialogInterface) {
+        dismiss()
+        onActionListener?.onNegativeActionClicked()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
